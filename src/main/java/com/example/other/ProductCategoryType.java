@@ -1,0 +1,17 @@
+package com.example.other;
+
+/**
+ * The Enum ProductCategoryType.
+ */
+
+public enum ProductCategoryType {
+	
+	/* drinks */
+	DRINK,
+	
+	/* food */
+	FOOD,
+	
+	/* pages */
+	PAGE
+}

@@ -1,0 +1,18 @@
+package staticvariable;
+
+public class SubMenuVariable {
+	
+	/**
+	 * Shared between activities as static state.
+	 */
+	public static int p;
+	
+	public static int q;
+	
+	public static int r;
+	
+	// when user click on each item in level1, it shows us list of level2 of it.
+	// in this situation we need remove categoryFlowMenu from mainmenu frame and show it maybe another time
+	public static boolean clickToSeeContent = false;
+	
+}
