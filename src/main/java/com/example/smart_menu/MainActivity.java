@@ -98,7 +98,6 @@ public final  class MainActivity extends BaseActivity{
 			if(download ==ON_LINE){
 				Log.d("bazapodataka", "obrisana ");
 		    	this.deleteDatabase("Sc.sqlite");
-		    	new ProgressTask(MainActivity.this).execute();
 		    }else{
 				languageBar.setVisibility(View.VISIBLE);
 			}	
@@ -111,6 +110,10 @@ public final  class MainActivity extends BaseActivity{
 	        {
 	          Log.d("Tag", "Error creating database, "+e); e.printStackTrace();
 	        } 
+	        // the download fills the tables, so it starts once they exist
+	        if(download ==ON_LINE){
+	        	new ProgressTask(MainActivity.this).execute();
+	        }
 			config = new ImageLoaderConfiguration.Builder(this).enableLogging().memoryCacheSize(40 * 1024 * 1024).discCacheSize(100 * 1024 * 1024).threadPoolSize(10).build();
 			imageLoader= ImageLoader.getInstance();
 			imageLoader.init(config);
