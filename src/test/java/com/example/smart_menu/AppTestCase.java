@@ -39,7 +39,7 @@ public abstract class AppTestCase {
 	private final List<ActivityController<? extends Activity>> controllers = new ArrayList<>();
 
 	protected <T extends Activity> T start(Class<T> type, Intent intent) {
-		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+		ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup().windowFocusChanged(true);
 		controllers.add(0, controller);
 		return controller.get();
 	}
@@ -83,12 +83,13 @@ public abstract class AppTestCase {
 		event.recycle();
 	}
 
-	protected static void fling(View view, float fromX, float toX) {
-		touch(view, MotionEvent.ACTION_DOWN, fromX, 200, 0);
+	/** A horizontal fling along the line y of a view. */
+	protected static void fling(View view, float y, float fromX, float toX) {
+		touch(view, MotionEvent.ACTION_DOWN, fromX, y, 0);
 		for (int i = 1; i <= 4; i++) {
-			touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 4, 200, i * 10);
+			touch(view, MotionEvent.ACTION_MOVE, fromX + (toX - fromX) * i / 4, y, i * 10);
 		}
-		touch(view, MotionEvent.ACTION_UP, toX, 200, 50);
+		touch(view, MotionEvent.ACTION_UP, toX, y, 50);
 	}
 
 	/** The texts of the TextViews under a view, in drawing order. */
@@ -114,5 +115,7 @@ public abstract class AppTestCase {
 			ImageLoader.getInstance().destroy();
 		}
 		SubMenuVariable.clickToSeeContent = false;
+		HomeActivity.onRightToLef_isExcesuteBiforeThis = false;
+		HomeActivity.onLeftToRight_isExcesuteBiforeThis = false;
 	}
 }

@@ -39,13 +39,13 @@ public class StartTest extends AppTestCase {
 
 		DbaseHelper helper = main.getHelper();
 		assertEquals(2, new DatabaseBannerManager(helper).getAllBanners().size());
-		assertEquals(6, new DatabaseProductManager(helper).getAllProducts().size());
-		assertEquals(10, new DatabaseCategoryRelation(helper).getAllCategoryRelations().size());
+		assertEquals(8, new DatabaseProductManager(helper).getAllProducts().size());
+		assertEquals(13, new DatabaseCategoryRelation(helper).getAllCategoryRelations().size());
 		assertEquals("Beef fillet", new DatabaseCategoryRelation(helper).getProductByCategory(12).get(0)
 				.getProduct().getItemNameEn());
 		assertEquals(2, new DatabasePageManager(helper).getAllpages().size());
 		assertEquals(6, new DefaultItemManager(helper).getAlldefaultItems().size());
-		assertEquals(9, new DatabaseProductCategoryManager(helper).getAllProductCategorys().size());
+		assertEquals(10, new DatabaseProductCategoryManager(helper).getAllProductCategorys().size());
 		// the stand-in's third service has no English name: that entry alone is skipped
 		assertEquals(2, new DatabaseServiceManager(helper).getAllService().size());
 		assertEquals("SEK", main.getSharedPreferences("CURRENCY", 0).getString("currency", null));
@@ -98,7 +98,7 @@ public class StartTest extends AppTestCase {
 	@Test
 	public void aRightToLeftFlingOnTheIntroOpensHome() {
 		MainActivity main = downloadMenu();
-		fling(main.findViewById(R.id.main_layout), 300, 40);
+		fling(main.findViewById(R.id.main_layout), 200, 300, 40);
 
 		Intent next = shadowOf(main).getNextStartedActivity();
 		assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
