@@ -55,12 +55,10 @@ public abstract class AppTestCase {
 		return main;
 	}
 
-	protected static void setOnline(boolean online) {
+	protected static void goOffline() {
 		ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication()
 				.getSystemService(Context.CONNECTIVITY_SERVICE);
-		if (!online) {
-			shadowOf(cm).setActiveNetworkInfo(null);
-		}
+		shadowOf(cm).setActiveNetworkInfo(null);
 	}
 
 	protected static void waitFor(BooleanSupplier condition) {

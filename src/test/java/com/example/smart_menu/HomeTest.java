@@ -52,16 +52,26 @@ public class HomeTest extends AppTestCase {
 		return buttons;
 	}
 
-	/** The names of the submenu items in the menu, visible ones only. */
+	/** The submenu items in the menu, each holding its background, its icon and its name. */
+	private List<ViewGroup> items() {
+		List<ViewGroup> items = new ArrayList<>();
+		for (int i = 0; i < menu.getChildCount(); i++) {
+			View child = menu.getChildAt(i);
+			if (child instanceof ViewGroup && ((ViewGroup) child).getChildAt(2) instanceof CircularTextView) {
+				items.add((ViewGroup) child);
+			}
+		}
+		return items;
+	}
+
+	/** The names of the visible submenu items. */
 	private List<String> fannedItems() throws Exception {
 		Field text = CircularTextView.class.getDeclaredField("text");
 		text.setAccessible(true);
 		List<String> names = new ArrayList<>();
-		for (int i = 0; i < menu.getChildCount(); i++) {
-			View item = menu.getChildAt(i);
-			if (item.getVisibility() == View.VISIBLE && item instanceof ViewGroup
-					&& ((ViewGroup) item).getChildAt(2) instanceof CircularTextView) {
-				names.add((String) text.get(((ViewGroup) item).getChildAt(2)));
+		for (ViewGroup item : items()) {
+			if (item.getVisibility() == View.VISIBLE) {
+				names.add((String) text.get(item.getChildAt(2)));
 			}
 		}
 		return names;
@@ -74,15 +84,7 @@ public class HomeTest extends AppTestCase {
 	}
 
 	private int itemBackground(int item) {
-		int seen = -1;
-		for (int i = 0; i < menu.getChildCount(); i++) {
-			View child = menu.getChildAt(i);
-			if (child instanceof ViewGroup && ((ViewGroup) child).getChildAt(2) instanceof CircularTextView
-					&& ++seen == item) {
-				return shadowOf(((ImageView) ((ViewGroup) child).getChildAt(0)).getDrawable()).getCreatedFromResId();
-			}
-		}
-		throw new AssertionError("no item " + item);
+		return shadowOf(((ImageView) items().get(item).getChildAt(0)).getDrawable()).getCreatedFromResId();
 	}
 
 	@Test

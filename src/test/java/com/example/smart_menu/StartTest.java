@@ -61,7 +61,7 @@ public class StartTest extends AppTestCase {
 	public void offlineStartWithAStoredMenuShowsTheLanguageBarAtOnce() {
 		downloadMenu();
 		finishActivities();
-		setOnline(false);
+		goOffline();
 
 		final MainActivity main = start(MainActivity.class);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.language_bar).getVisibility());
@@ -71,7 +71,7 @@ public class StartTest extends AppTestCase {
 
 	@Test
 	public void offlineStartWithNothingStoredAsksForAConnection() {
-		setOnline(false);
+		goOffline();
 		start(MainActivity.class);
 
 		Dialog dialog = ShadowDialog.getLatestDialog();
