@@ -1,6 +1,7 @@
 package com.example.smart_menu;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,7 +55,7 @@ public class StartTest extends AppTestCase {
 		assertTrue(intro.getDrawable() instanceof BitmapDrawable);
 		Dialog loading = ShadowDialog.getLatestDialog();
 		assertTrue(loading instanceof ProgressDialog);
-		assertTrue(!loading.isShowing());
+		assertFalse(loading.isShowing());
 	}
 
 	@Test
