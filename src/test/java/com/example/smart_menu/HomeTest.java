@@ -91,7 +91,7 @@ public class HomeTest extends AppTestCase {
 	public void homeShowsItsBackgroundBannersAndButtons() {
 		openHome();
 		ImageView background = (ImageView) home.findViewById(R.id.home_background_img);
-		waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(background);
 
 		ViewGroup banners = (ViewGroup) home.findViewById(R.id.bannerGroup);
 		assertEquals(2, banners.getChildCount());
@@ -108,7 +108,7 @@ public class HomeTest extends AppTestCase {
 		List<ViewGroup> buttons = buttons();
 		for (int i = 0; i < 3; i++) {
 			ImageView icon = (ImageView) ((ViewGroup) buttons.get(i).getChildAt(1)).getChildAt(0);
-			waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
+			waitForPicture(icon);
 			assertEquals(iconWidths[i], ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
 		}
 	}
@@ -155,7 +155,7 @@ public class HomeTest extends AppTestCase {
 		assertEquals("Vin", texts.get(texts.size() - 1));
 		ViewGroup centre = (ViewGroup) menu.getChildAt(menu.getChildCount() - 1);
 		ImageView icon = (ImageView) ((ViewGroup) centre.getChildAt(1)).getChildAt(0);
-		waitFor(() -> icon.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(icon);
 
 		touch(menu, MotionEvent.ACTION_UP, 130, 30, 100);
 		assertEquals(R.drawable.submenubg, itemBackground(0));

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.BitmapDrawable;
 import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
@@ -77,7 +76,7 @@ public class ListAndPageTest extends AppTestCase {
 		openHome();
 		SubMenuItemActivity wine = openItem(ProductCategoryType.DRINK, 0, 1);
 		ImageView background = (ImageView) wine.findViewById(R.id.backgroundProduct);
-		waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(background);
 		ListView list = list(wine);
 		assertEquals("VIN", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
 		assertFalse(list.getAdapter().isEnabled(0));
@@ -91,7 +90,7 @@ public class ListAndPageTest extends AppTestCase {
 		assertEquals("Fylligt och fruktigt", text(red, R.id.productDescription));
 		assertPrices(red, "95,00", "55,00 SEK", View.VISIBLE);
 		ImageView picture = (ImageView) red.findViewById(R.id.image);
-		waitFor(() -> picture.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(picture);
 		assertTrue(rows(wine).isEnabled(1));
 		View glass = row(wine, 2);
 		assertPrices(glass, "", "45,00 SEK", View.GONE);
@@ -155,7 +154,7 @@ public class ListAndPageTest extends AppTestCase {
 		openHome();
 		SubMenuItemActivity page = openItem(ProductCategoryType.PAGE, 1, 2);
 		ImageView background = (ImageView) page.findViewById(R.id.backgroundImage);
-		waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(background);
 		WebView web = (WebView) page.findViewById(R.id.webView);
 		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h1>Restaurang</h1>"));
 	}
@@ -169,7 +168,7 @@ public class ListAndPageTest extends AppTestCase {
 
 		HotelActivity hotel = start(HotelActivity.class, hotelIntent);
 		ImageView background = (ImageView) hotel.findViewById(R.id.backgroundImage);
-		waitFor(() -> background.getDrawable() instanceof BitmapDrawable);
+		waitForPicture(background);
 		WebView web = (WebView) hotel.findViewById(R.id.webView);
 		assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.startsWith("<h1>Spa</h1>"));
 

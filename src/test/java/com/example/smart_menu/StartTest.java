@@ -66,8 +66,7 @@ public class StartTest extends AppTestCase {
 
 		final MainActivity main = start(MainActivity.class);
 		assertEquals(View.VISIBLE, main.findViewById(R.id.language_bar).getVisibility());
-		waitFor(() -> ((ImageView) main.findViewById(R.id.introPage_background))
-				.getDrawable() instanceof BitmapDrawable);
+		waitForPicture((ImageView) main.findViewById(R.id.introPage_background));
 	}
 
 	@Test
