@@ -62,6 +62,7 @@ public class DatabaseOrderManager {
         } catch (SQLException e) {
         	Log.d("puca","usAO u Catchhhhhh");
             e.printStackTrace();
+            throw new RuntimeException(e.getMessage());
         }
     }
 

@@ -9,8 +9,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Cycles through the banners by fading the current one in and the previous one out, forever. All
- * banners start at alpha 0.
+ * Cycles through the banners by fading the current one in and the previous one out, for as long as
+ * they are on screen. All banners start at alpha 0.
  */
 public class BannerGroup {
 	private List<ImageView> imageBannerList = new ArrayList<ImageView>();
@@ -28,6 +28,10 @@ public class BannerGroup {
 
 	public void start() {
 
+		// with no banners there is nothing to cycle
+		if (imageBannerList.isEmpty()) {
+			return;
+		}
 		Handler handler = new Handler();
 		// The counters live in the Runnable, so each call to start runs its own independent cycle.
 		Runnable r = new Runnable() {
@@ -37,6 +41,10 @@ public class BannerGroup {
 
 			@Override
 			public void run() {
+				// Closing the screen detaches the banners, which ends the cycle.
+				if (!imageBannerList.get(i).isAttachedToWindow()) {
+					return;
+				}
 				// crossfade from the previous banner; the first one only fades in
 				if (startBannerAnim) {
 					AnimatorSet menuButtonAnimation = new AnimatorSet();
@@ -63,8 +71,6 @@ public class BannerGroup {
 				if (i > imageBannerList.size() - 1) {
 					i = 0;
 				}
-				// Reposting with no stop condition keeps the views referenced until the Handler's
-				// looper quits.
 				handler.postDelayed(this, postDelayed);
 			}
 		};

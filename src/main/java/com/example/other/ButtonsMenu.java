@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -339,7 +340,7 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 		
 		centerButtonText = new TextView(context);
 		centerButtonText.setText(centerText);
-		centerButtonText.setTextSize(context.getResources().getDimension(R.dimen.textSize));
+		centerButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize));
 		centerButtonText.setTypeface(font);
 		RelativeLayout.LayoutParams centerButtonTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		centerButtonTextParams.setMargins(0, 0, 0, (int)context.getResources().getDimension(R.dimen.margTextMenuBtn));
@@ -367,9 +368,9 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 		menuButtonCenter.addView(imageAndTextCenter);
 		
 		
-		// This adds the spacer height to whatever height the center button's params hold. Here
-		// that height is the WRAP_CONTENT constant, not a measured size.
-		centerCordinateY = centerLayoutParams.height + menuButtonCenterParams.height;
+		// This adds the center button's diameter to the spacer height; the button's own params
+		// hold the WRAP_CONTENT constant, not a size.
+		centerCordinateY = centerLayoutParams.height + menuButtonCenterDiameter;
 		
 		
 		//create left button placement
@@ -404,7 +405,7 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 		
 		leftButtonText = new TextView(context);
 		leftButtonText.setText(leftText);
-		leftButtonText.setTextSize(context.getResources().getDimension(R.dimen.textSize));
+		leftButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize));
 		leftButtonText.setTypeface(font);
 		RelativeLayout.LayoutParams leftButtonTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		leftButtonTextParams.setMargins(0, 0, 0, (int)context.getResources().getDimension(R.dimen.margTextMenuBtn));
@@ -469,7 +470,7 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 		
 		rightButtonText = new TextView(context);
 		rightButtonText.setText(rightText);
-		rightButtonText.setTextSize(context.getResources().getDimension(R.dimen.textSize));
+		rightButtonText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSize));
 		rightButtonText.setTypeface(font);
 		RelativeLayout.LayoutParams rightButtonTextParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.WRAP_CONTENT,RelativeLayout.LayoutParams.WRAP_CONTENT);
 		rightButtonTextParams.setMargins(0, 0, 0, (int)context.getResources().getDimension(R.dimen.margTextMenuBtn));

@@ -21,8 +21,8 @@ public class FoodParser {
 			JSONObject jsonObject_i;
 			try {
 				jsonObject_i = json.getJSONObject(i);
-				// Everything is read with getString, so numeric fields are accepted in either JSON
-				// form. Any missing key skips the product.
+				// getString and getInt both accept numeric fields in either JSON form. Any missing
+				// key, or a number that is not numeric, skips the product.
 				String id_product = jsonObject_i.getString("id");
 				String item_name = jsonObject_i.getString("item_name");
 				String item_name_en = jsonObject_i.getString("item_name_en");
@@ -71,10 +71,31 @@ public class FoodParser {
 								+ "  categories is: " + categories_id);
 					}
 				}
-				// The saved product carries only the image. Every other parsed field is discarded,
-				// and products are saved even when they have no categories.
+				// Products are saved even when they have no categories.
 				Product product = new Product();
+				product.setIdProduct(jsonObject_i.getInt("id"));
+				product.setItemName(item_name);
+				product.setItemNameEn(item_name_en);
+				product.setItemDescription(item_description);
+				product.setItemDescriptionEn(item_description_en);
 				product.setItemImage(item_image);
+				product.setItemNumber(jsonObject_i.getInt("item_number"));
+				product.setItemFlavours(item_flavours);
+				product.setItemContinent(item_continent);
+				product.setItemCountry(item_country);
+				product.setItemRegion(item_region);
+				product.setItemVintage(item_vintage);
+				product.setItemProducer(item_producer);
+				product.setItemPriceSmall(item_price_small);
+				product.setItemPriceLarge(item_price_large);
+				product.setItemStyle(item_style);
+				product.setItemCalories(item_calories);
+				product.setItemNutricionist(item_nutricionist);
+				product.setItemType(item_type);
+				product.setItemIsVegan(item_is_vegan);
+				product.setItemIsVegeterian(item_is_vegeterian);
+				product.setItemIsFeatured(jsonObject_i.getInt("item_is_featured"));
+				product.setItemOrder(jsonObject_i.getInt("item_order"));
 				productManager.saveProduct(product);
 			} catch (JSONException e) {
 				e.printStackTrace();

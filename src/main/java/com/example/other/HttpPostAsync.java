@@ -73,13 +73,12 @@ public class HttpPostAsync extends AsyncTask<String, String, String>{
 			JSONObject jsonObj = new JSONObject(responseText);
 			messageToClient = jsonObj.getString("message");
 			Log.d("messageToClient", "messageToClient1 " + messageToClient);
-			Toast.makeText(context, "aaa" + new String(result, "UTF-8"), 5000).show();
+			publishProgress("aaa" + new String(result, "UTF-8"));
 			// Status is checked only after the body has been read and parsed, so a non-200
 			// response still sets responseText and messageToClient.
 			if (stat.getStatusCode() == 200)
 			{
 
-				result = EntityUtils.toByteArray(res.getEntity());
 				responseText = new String(result, "UTF-8");
 				Log.d("messageToClient", "messageToClient2 " + responseText);
 
@@ -95,6 +94,11 @@ public class HttpPostAsync extends AsyncTask<String, String, String>{
 		return responseText;
 
 
+	}
+
+	@Override
+	protected void onProgressUpdate(String... texts) {
+		Toast.makeText(context, texts[0], 5000).show();
 	}
 
 	@Override

@@ -122,11 +122,7 @@ public class ProductParser {
 					
 					CategoryRelation category = new CategoryRelation();
 					category.setCategory(categories_id);
-					// Looks the product up by loop position plus one, not by id_product; the two
-					// agree only when ids are 1, 2, 3 in array order with none skipped. For
-					// example, if the third entry has id 7, the relation is attached to the
-					// product stored with id 3.
-					category.setProduct(productManager.getProductById(i + 1));
+					category.setProduct(product);
 					categoryManager.saveCategoryRelation(category);
 					
 				}

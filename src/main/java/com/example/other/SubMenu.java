@@ -11,6 +11,7 @@ import android.graphics.Typeface;
 import android.text.InputFilter;
 import android.text.TextUtils;
 import android.util.Log;
+import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.animation.Animation;
@@ -177,7 +178,7 @@ public class SubMenu {
 	                	hoverContentCenterBackground.setLayoutParams(hoverContentCenterBackgroundParams);
 	                	
 	                	hoverCenterText=new TextView(context);
-	                	hoverCenterText.setTextSize(context.getResources().getDimension(R.dimen.textSizeHoverCenter));
+	                	hoverCenterText.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.getResources().getDimension(R.dimen.textSizeHoverCenter));
 	                	hoverCenterText.setEllipsize(TextUtils.TruncateAt.MARQUEE);
 	                	// Caps the hover label at 9 characters, so long item names are cut short
 	                	// in the centre button.
@@ -287,6 +288,12 @@ public class SubMenu {
 	                	}                	
 	                	
 	                   break;
+
+	                case MotionEvent.ACTION_CANCEL:
+	                	// A cancelled gesture opens nothing, but takes the hover off as UP does.
+	                	mainMenuView.removeView(hoverContentCenter);
+	                	setCurrentHoverSubmenuItemImage(Action.UP);
+	                	break;
 
 	                case MotionEvent.ACTION_MOVE:
 	                	Log.d("switch", "ACTION_MOVE");
@@ -411,8 +418,9 @@ public class SubMenu {
 			Log.d("shovelistproduct", "createSubMenu    drinkOrFood"+drinkOrFood);
 			
 			// Replaces the item arrays, so views from a previous call are no longer reachable
-			// through them. rootCategoryList is appended to, not replaced.
+			// through them.
 			listSubMenuProductCategory = list;
+			rootCategoryList.clear();
 			sizeSubMenu=listSubMenuProductCategory.size();
 			//set measures for menu itams
 			RelativeLayout.LayoutParams itemSubmneuParams=new RelativeLayout.LayoutParams(itemSubmenuWidth,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -507,6 +515,7 @@ public class SubMenu {
 		public void createSubMenuPage(List<Page> list,ImageLoader imageLoader){
 			
 			listSubMenuPage = list;
+			rootCategoryList.clear();
 			sizeSubMenu=listSubMenuPage.size();
 			//set measures for menu itams
 			RelativeLayout.LayoutParams itemSubmneuParams=new RelativeLayout.LayoutParams(itemSubmenuWidth,RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -776,22 +785,22 @@ public class SubMenu {
 			
 			// Lines through the menu center that split the circle into sectors, one per submenu item
 			hitBoundaryA0=SubMenuVariable.p;
-			// The slopes are tangents of the sector edges: 1.732 for 60 degrees, 3.732 for 75, 1
-			// for 45 and 0.267 for 15, each with its negative. For example, with p=540, q=300 and
-			// x=440, A1 = -1.732*(-100)+300, which is 473.
+			// The slopes are tangents of the sector edges: 1.732 for 60 degrees, 0.577 for 30, 3.732
+			// for 75, 1 for 45 and 0.267 for 15, each with its negative. For example, with p=540,
+			// q=300 and x=440, A1 = -1.732*(-100)+300, which is 473.
 			hitBoundaryA1=(int)(-1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA2=(int)(-0.557*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryA2=(int)(-0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			hitBoundaryA3=SubMenuVariable.q;
-			hitBoundaryA4=(int)(0.557*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryA4=(int)(0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			hitBoundaryA5=(int)(1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			
 			// The A6 to A11 values repeat A0 to A5 and are used for the right half of the circle.
 			// A0 and A6 are the vertical line x=p, and A3 and A9 are the horizontal line y=q.
 			hitBoundaryA6=SubMenuVariable.p;
 			hitBoundaryA7=(int)(-1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA8=(int)(-0.557*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryA8=(int)(-0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			hitBoundaryA9=SubMenuVariable.q;
-			hitBoundaryA10=(int)(0.557*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryA10=(int)(0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			hitBoundaryA11=(int)(1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
 			
 			

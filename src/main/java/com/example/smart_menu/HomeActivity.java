@@ -68,8 +68,8 @@ public class HomeActivity extends BaseActivity{
     
     /**
      * Static fields are shared by every instance of this activity and survive its destruction.
-     * onDestroy resets only startHomeAnimation, and onBackPressed resets only the two direction
-     * flags.
+     * onDestroy resets startHomeAnimation and the two direction flags, and onBackPressed resets
+     * only the two direction flags.
      */
     static boolean startHomeAnimation = false;
     static int  startAfterHomeAnimation = 0;
@@ -86,9 +86,11 @@ public class HomeActivity extends BaseActivity{
     @Override
     public void onDestroy(){
     	super.onDestroy();
-    	// This clears the flag so the next instance plays the home animation again on its first
-    	// swipe or press.
+    	// This clears the flags so the next instance plays the home animation again on its first
+    	// swipe or press, and starts its swipe cycle afresh.
     	startHomeAnimation = false;
+    	onRightToLef_isExcesuteBiforeThis = false;
+    	onLeftToRight_isExcesuteBiforeThis = false;
     	Log.d("events", "onDestroy()");
     }
    

@@ -32,19 +32,19 @@ public class HotelActivity extends BaseActivity {
 		ImageView background_img = (ImageView) findViewById(R.id.backgroundImage);
 		DatabasePageManager tag1 = new  DatabasePageManager(getHelper());
 		List<Page> RootPageList = tag1.getAllpages();
-	    imageLoader.displayImage(RootPageList.get(0).getBackgroundImage(), background_img,options);
-		
-		String summary = RootPageList.get(0).getDescription();
-		String mime = "text/html";
-		String encoding = "utf-8";		
-		
-			
-				WebView myWebView = (WebView) findViewById(R.id.webView);
-				myWebView.getSettings().setJavaScriptEnabled(true);
-				myWebView.loadDataWithBaseURL(null, summary, mime, encoding, null);
-				
-	
-			
+		// with no pages stored the screen keeps only its bottom bar
+		if (!RootPageList.isEmpty()) {
+			imageLoader.displayImage(RootPageList.get(0).getBackgroundImage(), background_img,options);
+
+			String summary = RootPageList.get(0).getDescription();
+			String mime = "text/html";
+			String encoding = "utf-8";
+
+			WebView myWebView = (WebView) findViewById(R.id.webView);
+			myWebView.getSettings().setJavaScriptEnabled(true);
+			myWebView.loadDataWithBaseURL(null, summary, mime, encoding, null);
+		}
+
 		setBottomBarEvents(this);
 	}
 	

@@ -324,6 +324,8 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 
 						@Override
 						public void onLoadingFailed(String imageUri, View view, FailReason failReason) {
+							languageBar.setVisibility(View.VISIBLE);
+							dialog.dismiss();
 						}
 
 						@Override

@@ -442,6 +442,7 @@ public class SubMenuItemActivity extends BaseActivity {
 				.getProductCategoryByParent(rootCategory);
 
 		Log.d("empty_category", " rootCategory : " + rootCategory);
+		int subcategoryProducts = 0;
 		// empty categories are counted so they are left out of the size
 		for (ProductCategory k : listProductCategoryName) {
 
@@ -455,18 +456,22 @@ public class SubMenuItemActivity extends BaseActivity {
 				Log.d("empty_category", "getProductListSize  name is: "
 						+ k.getName() + "size is: " + carolList.size());
 			} else {
+				subcategoryProducts += carolList.size();
 				Log.d("empty_category", "getProductListSize  name is: "
 						+ k.getName() + "size is: " + carolList.size());
 			}
 
 		}
+		// With subcategories, setProductList lists only their products, under their headers.
+		int products = listProductCategoryName.size() == 0 ? listProductCategory.size()
+				: subcategoryProducts;
 		Log.d("empty_category", "size list is:   "
-				+ (listProductCategory.size() + listProductCategoryName.size() - countEmptyCategory));
+				+ (products + listProductCategoryName.size() - countEmptyCategory));
 		// This must equal the number of rows setProductList builds, because getCount returns it
 		// and getView reads the lists at every position up to it. Example: 2 subcategories, one of
-		// them empty, plus 0 direct products gives 0 + 2 - 1 = 1, which counts only the header
-		// row.
-		return listProductCategory.size() + listProductCategoryName.size()
+		// them empty, the other with 3 products, gives 3 + 2 - 1 = 4 rows: one header and 3
+		// products.
+		return products + listProductCategoryName.size()
 				- countEmptyCategory;
 
 	}
@@ -654,6 +659,7 @@ public class SubMenuItemActivity extends BaseActivity {
 				} else {
 					holder.productPriceLarge.setVisibility(View.GONE);
 					holder.productPriceSmall.setVisibility(View.GONE);
+					holder.priceSpace.setVisibility(View.GONE);
 				}
 
 				holder.productDescription.setText(listProductDescription
@@ -727,7 +733,7 @@ public class SubMenuItemActivity extends BaseActivity {
 		// The pattern always shows two decimal places, for example "1234.5" becomes "1,234.50"
 		// with the default symbols, and the stored currency follows after a space. A non-numeric
 		// price throws NumberFormatException.
-		NumberFormat formatter = new DecimalFormat("###,###,###.00");
+		NumberFormat formatter = new DecimalFormat("###,###,##0.00");
 		double dPrice = Double.parseDouble(price);
 		Log.d("cena", "frmat je: " + formatter.format(dPrice));
 		String formatPrice = formatter.format(dPrice) + " " + currencyString;

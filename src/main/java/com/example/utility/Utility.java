@@ -112,15 +112,13 @@ public class Utility {
 	public static String getPriceOfCart(List<OrderProduct> orderListProduct,
 			Context context) {
 
-		// A float keeps only about seven significant digits, so long carts of decimal prices can
-		// pick up rounding error before formatting.
-		float price = 0;
+		double price = 0;
 
 		for (OrderProduct orderProduct : orderListProduct) {
 
 			// Prices are stored as strings and parsed here; a null or non-numeric price throws and
-			// aborts the whole total. An empty list yields 0, formatted as ".00".
-			price += Float.parseFloat(orderProduct.getPriceProduct());
+			// aborts the whole total. An empty list yields 0, formatted as "0.00".
+			price += Double.parseDouble(orderProduct.getPriceProduct());
 
 		}
 
@@ -132,7 +130,7 @@ public class Utility {
 	 * Method for formating a price with the currency
 	 * stored in SharedPreferences CURRENCY.
 	 * 
-	 * The price is formatted with "###,###,###.00" and the
+	 * The price is formatted with "###,###,##0.00" and the
 	 * currency is appended after a space.
 	 * 
 	 * @param price is price of single product, or all active products,
@@ -149,9 +147,9 @@ public class Utility {
 		String currency = context.getSharedPreferences("CURRENCY",
 				Context.MODE_PRIVATE).getString("currency", "");
 
-		// The pattern always prints two decimals but no leading zero: 0.5 becomes ".50" and 1234.5
+		// The pattern always prints two decimals and a leading zero: 0.5 becomes "0.50" and 1234.5
 		// becomes "1,234.50". Separators follow the default locale.
-		NumberFormat formatter = new DecimalFormat("###,###,###.00");
+		NumberFormat formatter = new DecimalFormat("###,###,##0.00");
 
 		double dPrice = Double.parseDouble(price);
 
@@ -167,7 +165,7 @@ public class Utility {
 	 * Method for formating a large and a small price with the
 	 * currency stored in SharedPreferences CURRENCY.
 	 * 
-	 * Both prices are formatted with "###,###,###.00", joined
+	 * Both prices are formatted with "###,###,##0.00", joined
 	 * with "/" and followed by the currency.
 	 * It s only for products that have different prices, like some food,
 	 * kids menu and some drinks.
@@ -185,7 +183,7 @@ public class Utility {
 		String currency = context.getSharedPreferences("CURRENCY",
 				Context.MODE_PRIVATE).getString("currency", "");
 
-		NumberFormat formatter = new DecimalFormat("###,###,###.00");
+		NumberFormat formatter = new DecimalFormat("###,###,##0.00");
 
 		// Both sizes must parse; a failure in either throws before anything is returned.
 		double dPriceLarge = Double.parseDouble(priceLarge);
@@ -201,7 +199,7 @@ public class Utility {
 	 * 
 	 * Method for formating a price without currency.
 	 * 
-	 * The price is formatted with "###,###,###.00";
+	 * The price is formatted with "###,###,##0.00";
 	 * no currency is appended.
 	 * 
 	 * @param price from all used price or wanted formated price.
@@ -213,7 +211,7 @@ public class Utility {
 	public static String formatPriceWithoutCurrency(String price, Context context) {
 
 		// The context parameter is never read here.
-		NumberFormat formatter = new DecimalFormat("###,###,###.00");
+		NumberFormat formatter = new DecimalFormat("###,###,##0.00");
 
 		double dPrice = Double.parseDouble(price);
 

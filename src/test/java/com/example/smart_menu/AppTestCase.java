@@ -120,7 +120,5 @@ public abstract class AppTestCase {
 			ImageLoader.getInstance().destroy();
 		}
 		SubMenuVariable.clickToSeeContent = false;
-		HomeActivity.onRightToLef_isExcesuteBiforeThis = false;
-		HomeActivity.onLeftToRight_isExcesuteBiforeThis = false;
 	}
 }

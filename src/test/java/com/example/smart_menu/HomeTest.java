@@ -11,7 +11,9 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.TextView;
 
+import com.example.model.Banner;
 import com.example.other.CircularTextView;
 import com.example.other.ProductCategoryType;
 import com.zendevel.R;
@@ -23,6 +25,7 @@ import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 /** J6 to J8: the home screen, the circular menu and its submenus, with the rules they rest on. */
 public class HomeTest extends AppTestCase {
@@ -111,6 +114,36 @@ public class HomeTest extends AppTestCase {
 			waitForPicture(icon);
 			assertEquals(iconWidths[i], ((BitmapDrawable) icon.getDrawable()).getBitmap().getWidth());
 		}
+	}
+
+	@Test
+	@Config(qualifiers = "xhdpi")
+	public void theButtonLabelsKeepTheirSizeOnADenseScreen() {
+		openHome();
+		// 10sp is 20 pixels at xhdpi
+		for (ViewGroup button : buttons()) {
+			TextView label = (TextView) ((ViewGroup) button.getChildAt(1)).getChildAt(1);
+			assertEquals(20f, label.getTextSize(), 0f);
+		}
+	}
+
+	@Test
+	public void theBannerCycleEndsWithItsScreen() throws Exception {
+		openHome();
+		ViewGroup banners = (ViewGroup) home.findViewById(R.id.bannerGroup);
+		idleFor(2900);
+		finishActivities();
+		idleFor(2000);
+		assertEquals(1f, banners.getChildAt(0).getAlpha(), 0f);
+		assertEquals(0f, banners.getChildAt(1).getAlpha(), 0f);
+	}
+
+	@Test
+	public void homeWithoutBannersKeepsRunning() throws Exception {
+		downloadMenu().getHelper().getDao(Banner.class).deleteBuilder().delete();
+		home = start(HomeActivity.class);
+		idleFor(4000);
+		assertEquals(0, ((ViewGroup) home.findViewById(R.id.bannerGroup)).getChildCount());
 	}
 
 	@Test

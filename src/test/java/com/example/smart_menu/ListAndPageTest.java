@@ -16,6 +16,7 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import com.example.model.Page;
 import com.example.other.ProductCategoryType;
 import com.zendevel.R;
 
@@ -81,7 +82,8 @@ public class ListAndPageTest extends AppTestCase {
 		assertEquals("VIN", ((TextView) list.getAdapter().getView(0, null, list)).getText().toString());
 		assertFalse(list.getAdapter().isEnabled(0));
 
-		// the empty subcategory Rosévin is left out of the rows and of their count
+		// the empty subcategory Rosévin is left out of the rows and of their count, and Rött på glas,
+		// listed under Rött vin alone, is counted
 		assertEquals(5, rows(wine).getCount());
 		assertEquals("Rött vin  ", text(row(wine, 0), R.id.categoryNameTxt));
 		assertFalse(rows(wine).isEnabled(0));
@@ -176,5 +178,14 @@ public class ListAndPageTest extends AppTestCase {
 		Intent start = shadowOf(hotel).getNextStartedActivity();
 		assertEquals(MainActivity.class.getName(), start.getComponent().getClassName());
 		assertTrue((start.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0);
+	}
+
+	@Test
+	public void theHotelPageWithoutPagesKeepsItsBottomBar() throws Exception {
+		downloadMenu().getHelper().getDao(Page.class).deleteBuilder().delete();
+		HotelActivity hotel = start(HotelActivity.class);
+		hotel.findViewById(R.id.home_page_img).performClick();
+		assertEquals(MainActivity.class.getName(),
+				shadowOf(hotel).getNextStartedActivity().getComponent().getClassName());
 	}
 }

@@ -24,8 +24,13 @@ import com.example.db.DatabaseProductManager;
 import com.example.db.DatabaseServiceManager;
 import com.example.db.DbaseHelper;
 import com.example.db.DefaultItemManager;
+import com.sun.net.httpserver.HttpServer;
 import com.zendevel.R;
 
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.Proxy;
+import java.net.URL;
 import java.util.Arrays;
 
 import org.junit.Test;
@@ -41,7 +46,7 @@ public class StartTest extends AppTestCase {
 		DbaseHelper helper = main.getHelper();
 		assertEquals(2, new DatabaseBannerManager(helper).getAllBanners().size());
 		assertEquals(8, new DatabaseProductManager(helper).getAllProducts().size());
-		assertEquals(13, new DatabaseCategoryRelation(helper).getAllCategoryRelations().size());
+		assertEquals(12, new DatabaseCategoryRelation(helper).getAllCategoryRelations().size());
 		assertEquals("Beef fillet", new DatabaseCategoryRelation(helper).getProductByCategory(12).get(0)
 				.getProduct().getItemNameEn());
 		assertEquals(2, new DatabasePageManager(helper).getAllpages().size());
@@ -56,6 +61,32 @@ public class StartTest extends AppTestCase {
 		Dialog loading = ShadowDialog.getLatestDialog();
 		assertTrue(loading instanceof ProgressDialog);
 		assertFalse(loading.isShowing());
+	}
+
+	@Test
+	public void aMissingIntroPictureStillEndsTheLoading() throws Exception {
+		// in front of the stand-in, a proxy that has no intro picture
+		String standIn = "http://127.0.0.1:" + System.getProperty("http.proxyPort");
+		HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+		proxy.createContext("/", exchange -> {
+			String path = exchange.getRequestURI().getPath();
+			byte[] body = path.endsWith("/intro.png") ? new byte[0]
+					: new URL(standIn + path).openConnection(Proxy.NO_PROXY).getInputStream().readAllBytes();
+			exchange.sendResponseHeaders(body.length == 0 ? 404 : 200, body.length == 0 ? -1 : body.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(body);
+			}
+		});
+		proxy.start();
+		System.setProperty("http.proxyPort", String.valueOf(proxy.getAddress().getPort()));
+		try {
+			MainActivity main = downloadMenu();
+			assertFalse(ShadowDialog.getLatestDialog().isShowing());
+			assertFalse(((ImageView) main.findViewById(R.id.introPage_background)).getDrawable() instanceof BitmapDrawable);
+		} finally {
+			System.setProperty("http.proxyPort", standIn.substring(standIn.lastIndexOf(':') + 1));
+			proxy.stop(0);
+		}
 	}
 
 	@Test

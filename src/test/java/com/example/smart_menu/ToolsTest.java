@@ -72,5 +72,7 @@ public class ToolsTest extends AppTestCase {
 			endpoint.stop(0);
 		}
 		assertEquals("json=" + order, URLDecoder.decode(received.get(), "UTF-8"));
+		// the reply itself is shown first, from the main thread
+		assertTrue(ShadowToast.showedToast("aaa{\"message\":\"Order received\"}"));
 	}
 }
