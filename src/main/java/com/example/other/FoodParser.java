@@ -21,9 +21,9 @@ public class FoodParser {
 			JSONObject jsonObject_i;
 			try {
 				jsonObject_i = json.getJSONObject(i);
-				// getString and getInt both accept numeric fields in either JSON form. Any missing
+				// Numbers are read with getInt, which accepts them in either JSON form. Any missing
 				// key, or a number that is not numeric, skips the product.
-				String id_product = jsonObject_i.getString("id");
+				int id_product = jsonObject_i.getInt("id");
 				String item_name = jsonObject_i.getString("item_name");
 				String item_name_en = jsonObject_i.getString("item_name_en");
 				String item_description = jsonObject_i
@@ -31,7 +31,7 @@ public class FoodParser {
 				String item_description_en = jsonObject_i
 						.getString("item_description_en");
 				String item_image = jsonObject_i.getString("item_image");
-				String item_number = jsonObject_i.getString("item_number");
+				int item_number = jsonObject_i.getInt("item_number");
 				String item_flavours = jsonObject_i.getString("item_flavours");
 				String item_continent = jsonObject_i
 						.getString("item_continent");
@@ -51,9 +51,9 @@ public class FoodParser {
 				String item_is_vegan = jsonObject_i.getString("item_is_vegan");
 				String item_is_vegeterian = jsonObject_i
 						.getString("item_is_vegeterian");
-				String item_is_featured = jsonObject_i
-						.getString("item_is_featured");
-				String item_order = jsonObject_i.getString("item_order");
+				int item_is_featured = jsonObject_i
+						.getInt("item_is_featured");
+				int item_order = jsonObject_i.getInt("item_order");
 
 				// Get json categories in json array
 				JSONArray jsonArray_i_categories = jsonObject_i
@@ -73,13 +73,13 @@ public class FoodParser {
 				}
 				// Products are saved even when they have no categories.
 				Product product = new Product();
-				product.setIdProduct(jsonObject_i.getInt("id"));
+				product.setIdProduct(id_product);
 				product.setItemName(item_name);
 				product.setItemNameEn(item_name_en);
 				product.setItemDescription(item_description);
 				product.setItemDescriptionEn(item_description_en);
 				product.setItemImage(item_image);
-				product.setItemNumber(jsonObject_i.getInt("item_number"));
+				product.setItemNumber(item_number);
 				product.setItemFlavours(item_flavours);
 				product.setItemContinent(item_continent);
 				product.setItemCountry(item_country);
@@ -94,8 +94,8 @@ public class FoodParser {
 				product.setItemType(item_type);
 				product.setItemIsVegan(item_is_vegan);
 				product.setItemIsVegeterian(item_is_vegeterian);
-				product.setItemIsFeatured(jsonObject_i.getInt("item_is_featured"));
-				product.setItemOrder(jsonObject_i.getInt("item_order"));
+				product.setItemIsFeatured(item_is_featured);
+				product.setItemOrder(item_order);
 				productManager.saveProduct(product);
 			} catch (JSONException e) {
 				e.printStackTrace();

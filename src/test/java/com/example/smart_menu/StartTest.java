@@ -66,7 +66,8 @@ public class StartTest extends AppTestCase {
 	@Test
 	public void aMissingIntroPictureStillEndsTheLoading() throws Exception {
 		// in front of the stand-in, a proxy that has no intro picture
-		String standIn = "http://127.0.0.1:" + System.getProperty("http.proxyPort");
+		String standInPort = System.getProperty("http.proxyPort");
+		String standIn = "http://127.0.0.1:" + standInPort;
 		HttpServer proxy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
 		proxy.createContext("/", exchange -> {
 			String path = exchange.getRequestURI().getPath();
@@ -84,7 +85,7 @@ public class StartTest extends AppTestCase {
 			assertFalse(ShadowDialog.getLatestDialog().isShowing());
 			assertFalse(((ImageView) main.findViewById(R.id.introPage_background)).getDrawable() instanceof BitmapDrawable);
 		} finally {
-			System.setProperty("http.proxyPort", standIn.substring(standIn.lastIndexOf(':') + 1));
+			System.setProperty("http.proxyPort", standInPort);
 			proxy.stop(0);
 		}
 	}
