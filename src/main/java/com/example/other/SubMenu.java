@@ -141,8 +141,8 @@ public class SubMenu {
 	                	submenu_item=13;
 	                	
 	                	// The hit circle is computed only once, on the first touch, and kept in
-	                	// SubMenuVariable. Every later gesture reuses p, q and r, so they must
-	                	// stay valid while the centre button does not move.
+	                	// SubMenuVariable. Every later gesture reuses the centre and radius kept
+	                	// there, so they must stay valid while the centre button does not move.
 	                	if(!SubMenuVariable.clickToSeeContent)
                 		{
 	                	
@@ -155,9 +155,9 @@ public class SubMenu {
                 			hitCenterY=(int)(mainMenu.getMenuButtonCenter().getY()+mainMenu.getMenuButtonCenter().getHeight()/2);
                 			
                 			SubMenuVariable.clickToSeeContent=true;	
-                			SubMenuVariable.r=hitRadius;
-                			SubMenuVariable.p=hitCenterX;
-                			SubMenuVariable.q=hitCenterY;
+                			SubMenuVariable.hitRadius=hitRadius;
+                			SubMenuVariable.hitCenterX=hitCenterX;
+                			SubMenuVariable.hitCenterY=hitCenterY;
                 		}
                 		
 	                	
@@ -777,76 +777,76 @@ public class SubMenu {
 		
 		/**
 		 * Maps a touch point to a sector index and stores it in submenu_item. Every boundary is
-		 * the y of a line through the circle centre (p, q) evaluated at the touch x. Because
-		 * screen y grows downward, comparing y to that value tells which side of the line the
-		 * touch lies on.
+		 * the y of a line through the circle centre (hitCenterX, hitCenterY) evaluated at the
+		 * touch x. Because screen y grows downward, comparing y to that value tells which side of
+		 * the line the touch lies on.
 		 */
 		private void actionDownOrMove(int x, int y, ProductCategoryType productType, Action action){
 			
 			// Lines through the menu center that split the circle into sectors, one per submenu item
-			hitBoundaryA0=SubMenuVariable.p;
+			hitBoundaryA0=SubMenuVariable.hitCenterX;
 			// The slopes are tangents of the sector edges: 1.732 for 60 degrees, 0.577 for 30, 3.732
-			// for 75, 1 for 45 and 0.267 for 15, each with its negative. For example, with p=540,
-			// q=300 and x=440, A1 = -1.732*(-100)+300, which is 473.
-			hitBoundaryA1=(int)(-1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA2=(int)(-0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA3=SubMenuVariable.q;
-			hitBoundaryA4=(int)(0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA5=(int)(1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			// for 75, 1 for 45 and 0.267 for 15, each with its negative. For example, with a centre
+			// of (540, 300) and x=440, A1 = -1.732*(-100)+300, which is 473.
+			hitBoundaryA1=(int)(-1.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA2=(int)(-0.577*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA3=SubMenuVariable.hitCenterY;
+			hitBoundaryA4=(int)(0.577*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA5=(int)(1.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
 			
 			// The A6 to A11 values repeat A0 to A5 and are used for the right half of the circle.
-			// A0 and A6 are the vertical line x=p, and A3 and A9 are the horizontal line y=q.
-			hitBoundaryA6=SubMenuVariable.p;
-			hitBoundaryA7=(int)(-1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA8=(int)(-0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA9=SubMenuVariable.q;
-			hitBoundaryA10=(int)(0.577*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryA11=(int)(1.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			// A0 and A6 are the vertical line through the centre, A3 and A9 the horizontal one.
+			hitBoundaryA6=SubMenuVariable.hitCenterX;
+			hitBoundaryA7=(int)(-1.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA8=(int)(-0.577*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA9=SubMenuVariable.hitCenterY;
+			hitBoundaryA10=(int)(0.577*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryA11=(int)(1.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
 			
 			
 			
 			
-			Log.d("click", "centar je x: "+SubMenuVariable.p);
+			Log.d("click", "centar je x: "+SubMenuVariable.hitCenterX);
 			Log.d("click", "click je x: "+x);
-			Log.d("click", "centar je y: "+SubMenuVariable.q);
+			Log.d("click", "centar je y: "+SubMenuVariable.hitCenterY);
 			Log.d("click", "click je y: "+y);
 			Log.d("click", "centar je R: "+hitRadius);
 			
 		
 			
 			
-			centerX=SubMenuVariable.p;
-			centerY=SubMenuVariable.q;
+			centerX=SubMenuVariable.hitCenterX;
+			centerY=SubMenuVariable.hitCenterY;
 			
 			// Same construction with lines offset by 15 degrees. B1, B4, B7 and B10 are the 45
 			// degree diagonals and need no cast because their slope is a whole number.
-			hitBoundaryB0=(int) (-3.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB1=(x-SubMenuVariable.p)*-1+SubMenuVariable.q;
-			hitBoundaryB2=(int) (-0.267*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB3=(int) (0.267*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB4=(x-SubMenuVariable.p)*1+SubMenuVariable.q;
-			hitBoundaryB5=(int) (3.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryB0=(int) (-3.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB1=(x-SubMenuVariable.hitCenterX)*-1+SubMenuVariable.hitCenterY;
+			hitBoundaryB2=(int) (-0.267*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB3=(int) (0.267*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB4=(x-SubMenuVariable.hitCenterX)*1+SubMenuVariable.hitCenterY;
+			hitBoundaryB5=(int) (3.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
 
-			hitBoundaryB6=(int)(-3.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB7=(x-SubMenuVariable.p)*-1+SubMenuVariable.q;
-			hitBoundaryB8=(int)(-0.267*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB9=(int)(0.267*(x-SubMenuVariable.p)+SubMenuVariable.q);
-			hitBoundaryB10=(x-SubMenuVariable.p)*1+SubMenuVariable.q;
-			hitBoundaryB11=(int)(3.732*(x-SubMenuVariable.p)+SubMenuVariable.q);
+			hitBoundaryB6=(int)(-3.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB7=(x-SubMenuVariable.hitCenterX)*-1+SubMenuVariable.hitCenterY;
+			hitBoundaryB8=(int)(-0.267*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB9=(int)(0.267*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
+			hitBoundaryB10=(x-SubMenuVariable.hitCenterX)*1+SubMenuVariable.hitCenterY;
+			hitBoundaryB11=(int)(3.732*(x-SubMenuVariable.hitCenterX)+SubMenuVariable.hitCenterY);
 			
 			
 			
 
-			Log.d("click", "centar je x: "+SubMenuVariable.p);
+			Log.d("click", "centar je x: "+SubMenuVariable.hitCenterX);
 			Log.d("click", "click je x: "+x);
-			Log.d("click", "centar je y: "+SubMenuVariable.q);
+			Log.d("click", "centar je y: "+SubMenuVariable.hitCenterY);
 			Log.d("click", "click je y: "+y);
 			Log.d("click", "centar je R: "+hitRadius);
 			
 			
-            // A point strictly inside a circle of radius r around (p, q) is tested without a
+            // A point strictly inside the hit circle is tested without a
             // square root. A point outside leaves submenu_item unchanged.
-            if((x-SubMenuVariable.p)*(x-SubMenuVariable.p)+(y-SubMenuVariable.q)*(y-SubMenuVariable.q)<SubMenuVariable.r*SubMenuVariable.r)
+            if((x-SubMenuVariable.hitCenterX)*(x-SubMenuVariable.hitCenterX)+(y-SubMenuVariable.hitCenterY)*(y-SubMenuVariable.hitCenterY)<SubMenuVariable.hitRadius*SubMenuVariable.hitRadius)
             {
             	Log.d("switch", ""+sizeSubMenu);
             	// The case count must match the number of items built, 1 to 12. For any other
