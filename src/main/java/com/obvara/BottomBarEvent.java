@@ -29,8 +29,8 @@ public class BottomBarEvent {
 		});
 	}
 	public static void goToHomePage(final Context context) {
-		ImageView hotelImg=(ImageView)((Activity)context).findViewById(R.id.home_page_img);
-		hotelImg.setOnClickListener(new View.OnClickListener(){
+		ImageView homeImg=(ImageView)((Activity)context).findViewById(R.id.home_page_img);
+		homeImg.setOnClickListener(new View.OnClickListener(){
 
 			@Override
 			public void onClick(View arg0) {

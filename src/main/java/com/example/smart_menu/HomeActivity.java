@@ -182,8 +182,8 @@ public class HomeActivity extends BaseActivity{
          
          DatabaseProductManager databaseProductMenager = new DatabaseProductManager(getHelper());
 
-         List<com.example.model.Product> l = (new DatabaseProductManager(getHelper())).getAllProducts();
-         Log.d("sreda", "br proizvioda je : " + l.size());
+         List<com.example.model.Product> productList = (new DatabaseProductManager(getHelper())).getAllProducts();
+         Log.d("sreda", "br proizvioda je : " + productList.size());
          
          View homeView = (View) findViewById(R.id.home_layout);
 

@@ -30,8 +30,8 @@ public class HotelActivity extends BaseActivity {
 		.bitmapConfig(Bitmap.Config.RGB_565)
 		.build();
 		ImageView background_img = (ImageView) findViewById(R.id.backgroundImage);
-		DatabasePageManager tag1 = new  DatabasePageManager(getHelper());
-		List<Page> RootPageList = tag1.getAllpages();
+		DatabasePageManager pageManager = new  DatabasePageManager(getHelper());
+		List<Page> RootPageList = pageManager.getAllpages();
 		// with no pages stored the screen keeps only its bottom bar
 		if (!RootPageList.isEmpty()) {
 			imageLoader.displayImage(RootPageList.get(0).getBackgroundImage(), background_img,options);

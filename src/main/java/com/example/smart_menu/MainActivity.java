@@ -124,11 +124,11 @@ public final  class MainActivity extends BaseActivity{
 			.cacheOnDisc()
 			.bitmapConfig(Bitmap.Config.RGB_565)
 			.build();
-			DefaultItemManager tag1 = new  DefaultItemManager(getHelper());
+			DefaultItemManager defaultItemManager = new  DefaultItemManager(getHelper());
 			ImageView backgroundImg = (ImageView)findViewById(R.id.introPage_background);
 			if(download== OFF_LINE && getHelper().checkDataBase()== ON_LINE){
 			
-				 imageLoader.displayImage(tag1.getPageBackground_url("intro_page"), backgroundImg, options);
+				 imageLoader.displayImage(defaultItemManager.getPageBackground_url("intro_page"), backgroundImg, options);
 			}
 			
 			backgroundImg.setBackgroundResource(R.drawable.splash);	
@@ -307,7 +307,7 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 				dialog.show();
 			}
 			@Override
-			protected void onPostExecute(final Boolean dsa){
+			protected void onPostExecute(final Boolean result){
 				if(dialog.isShowing()){
 				    DisplayImageOptions options = new DisplayImageOptions.Builder()
 				    .cacheInMemory()
@@ -315,7 +315,7 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 				    .cacheOnDisc()
 				    .bitmapConfig(Bitmap.Config.RGB_565)
 				    .build();				  
-				    DefaultItemManager tag1 = new  DefaultItemManager(getHelper());
+				    DefaultItemManager defaultItemManager = new  DefaultItemManager(getHelper());
 				    final ImageView backgroundImg = (ImageView)findViewById(R.id.introPage_background);
 					ImageLoadingListener imageListener = new ImageLoadingListener() {
 						@Override
@@ -341,18 +341,18 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 						public void onLoadingCancelled(String imageUri, View view) {
 						}
 					};
-					 imageLoader.displayImage(tag1.getPageBackground_url("intro_page"), backgroundImg, options,imageListener);	
+					 imageLoader.displayImage(defaultItemManager.getPageBackground_url("intro_page"), backgroundImg, options,imageListener);	
 
 
 					
-					DatabaseProductCategoryManager tag = new  DatabaseProductCategoryManager(getHelper());
-					DatabaseProductManager tag2 = new  DatabaseProductManager(getHelper());
+					DatabaseProductCategoryManager productCategoryManager = new  DatabaseProductCategoryManager(getHelper());
+					DatabaseProductManager productManager = new  DatabaseProductManager(getHelper());
 					List<ProductCategory> rootProductCategoryList = new  ArrayList<ProductCategory>();
 					List<Product> rootProductList = new  ArrayList<Product>();
 					List<DefaultItem> rootdefault_itemList = new  ArrayList<DefaultItem>();
-					rootProductList=tag2.getAllProducts();
-					rootProductCategoryList= tag.getAllProductCategorys();
-					rootdefault_itemList=tag1.getAlldefaultItems();
+					rootProductList=productManager.getAllProducts();
+					rootProductCategoryList= productCategoryManager.getAllProductCategorys();
+					rootdefault_itemList=defaultItemManager.getAlldefaultItems();
 			
 					for (ProductCategory temp_item : rootProductCategoryList) {
 						imageLoader.loadImage(temp_item.getBackgroundImage(), options,null);
@@ -373,31 +373,31 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 
 			@Override
 			protected Boolean doInBackground(final String... args) {
-				DatabaseBannerManager tag =new       DatabaseBannerManager(getHelper());
-				DatabaseProductManager tag1 = new DatabaseProductManager(getHelper());
-				DatabaseProductCategoryManager tag3 = new  DatabaseProductCategoryManager(getHelper());
-				DefaultItemManager tag4 = new DefaultItemManager(getHelper());
-			    DatabaseServiceManager tag5 = new DatabaseServiceManager(getHelper());
-			    BannerParser bp = new BannerParser();
-			    DatabaseCategoryRelation tags = new  DatabaseCategoryRelation(getHelper());
-			    bp.parseAndSave(tag);
-			    ProductParser pp = new ProductParser();
-				pp.parseAndSave(tag1,tags);
-			    PagesParser pph = new PagesParser();
-			    DatabasePageManager tag2 = new DatabasePageManager(getHelper());
-			    pph.parseAndSave(tag2);
-			    DefaultItemParser bppp = new DefaultItemParser();
-				bppp.parseAndSave(tag4);
-				ProductCategoryParser sp2 =new ProductCategoryParser();
-			    sp2.parseAndSave(tag3   ,getBaseContext());
+				DatabaseBannerManager bannerManager =new       DatabaseBannerManager(getHelper());
+				DatabaseProductManager databaseProductManager = new DatabaseProductManager(getHelper());
+				DatabaseProductCategoryManager productCategoryManager = new  DatabaseProductCategoryManager(getHelper());
+				DefaultItemManager defaultItemManager = new DefaultItemManager(getHelper());
+			    DatabaseServiceManager serviceManager = new DatabaseServiceManager(getHelper());
+			    BannerParser bannerParser = new BannerParser();
+			    DatabaseCategoryRelation databaseCategoryRelation = new  DatabaseCategoryRelation(getHelper());
+			    bannerParser.parseAndSave(bannerManager);
+			    ProductParser productParser = new ProductParser();
+				productParser.parseAndSave(databaseProductManager,databaseCategoryRelation);
+			    PagesParser pagesParser = new PagesParser();
+			    DatabasePageManager pageManager = new DatabasePageManager(getHelper());
+			    pagesParser.parseAndSave(pageManager);
+			    DefaultItemParser defaultItemParser = new DefaultItemParser();
+				defaultItemParser.parseAndSave(defaultItemManager);
+				ProductCategoryParser productCategoryParser =new ProductCategoryParser();
+			    productCategoryParser.parseAndSave(productCategoryManager   ,getBaseContext());
 			    DatabaseProductManager productManager = new DatabaseProductManager(getHelper());
 			    productManager.getAllProducts();
-			    tag3.getAllProductCategorys();
+			    productCategoryManager.getAllProductCategorys();
 			    CurrencyParser currencyParser = new CurrencyParser();
 			    currencyParser.parseAndSave(getBaseContext());
 			   
-			    ServiceParser sp =new ServiceParser();
-			    sp.parseAndSave(tag5);
+			    ServiceParser serviceParser =new ServiceParser();
+			    serviceParser.parseAndSave(serviceManager);
 			    return null;
 			}
 			

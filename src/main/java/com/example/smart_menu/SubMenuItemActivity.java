@@ -316,11 +316,11 @@ public class SubMenuItemActivity extends BaseActivity {
 		if (listProductCategory.size() != 0) {
 			for (ProductCategory k : listProductCategory) {
 
-				List<CategoryRelation> carolList = categoryManager
+				List<CategoryRelation> categoryRelationList = categoryManager
 						.getProductByCategory(k.getIdProductCategory());
 				Log.d("empty_category", "name is: " + k.getName() + "size is: "
-						+ carolList.size());
-				if (carolList.size() != 0) {
+						+ categoryRelationList.size());
+				if (categoryRelationList.size() != 0) {
 					mSeparatorsSet.add(pom);
 					pom++;
 
@@ -351,7 +351,7 @@ public class SubMenuItemActivity extends BaseActivity {
 					listProductNutricionist.add("Category name");
 					listProductPositionInHolderPom.add(-1);
 
-					for (CategoryRelation i : carolList) {
+					for (CategoryRelation i : categoryRelationList) {
 						listCategoryName.add("");
 						listCategoryNameEn.add("");
 						// pom counts rows across all categories. Example: one header and two
@@ -395,12 +395,12 @@ public class SubMenuItemActivity extends BaseActivity {
 
 			}
 		} else {
-			List<CategoryRelation> carolList = categoryManager
+			List<CategoryRelation> categoryRelationList = categoryManager
 					.getProductByCategory(rootCategory);
 			// -1 is never a row position, so this marks no headers. Every row then uses the
 			// product layout and stays enabled.
 			mSeparatorsSet.add(-1);
-			for (CategoryRelation i : carolList) {
+			for (CategoryRelation i : categoryRelationList) {
 				Log.d("sreda", "productName: " + i.getProduct().getItemName());
 				listProductId.add(i.getProduct().getIdProduct());
 				listProductName.add(Translate.getProductName(i));
@@ -446,19 +446,19 @@ public class SubMenuItemActivity extends BaseActivity {
 		// empty categories are counted so they are left out of the size
 		for (ProductCategory k : listProductCategoryName) {
 
-			List<CategoryRelation> carolList = categoryRelationManager
+			List<CategoryRelation> categoryRelationList = categoryRelationManager
 					.getProductByCategory(k.getIdProductCategory());
 
-			if (carolList.size() == 0) {
+			if (categoryRelationList.size() == 0) {
 				// countEmptyCategory is a field that starts at 0 and is never reset, so this
 				// method is expected to run once per activity.
 				countEmptyCategory++;
 				Log.d("empty_category", "getProductListSize  name is: "
-						+ k.getName() + "size is: " + carolList.size());
+						+ k.getName() + "size is: " + categoryRelationList.size());
 			} else {
-				subcategoryProducts += carolList.size();
+				subcategoryProducts += categoryRelationList.size();
 				Log.d("empty_category", "getProductListSize  name is: "
-						+ k.getName() + "size is: " + carolList.size());
+						+ k.getName() + "size is: " + categoryRelationList.size());
 			}
 
 		}
