@@ -491,9 +491,8 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 	}
 	
 	/*Get item image view of right button.
-	 * Method: getImgMenuButtonCenter()*/
-	public ImageView getImgMenuButtonCenter(){
-		// Despite its name, this returns the right button's icon view.
+	 * Method: getImgMenuButtonRight()*/
+	public ImageView getImgMenuButtonRight(){
 		return menuButtonRightItem;
 	}
 	/*Get left button view.
