@@ -5,8 +5,6 @@ import android.util.Log;
 import com.example.db.DatabaseBannerManager;
 import com.example.model.Banner;
 
-import java.util.HashMap;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -37,8 +35,6 @@ public class BannerParser {
 
 				Log.d("pomoc", "from parser" + itemImage + i);
 
-				HashMap<String, String> map;
-				map = new HashMap<String, String>();
 				// make banner object and save it in db
 				Banner banner = new Banner();
 				banner.setItemOrder(itemOrder);

@@ -555,8 +555,8 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 	 * */
 	public void startButtonsMenuAnimation(int animationDirection){
 		animation = new AnimatorSet();
-		RelativeLayout buttonLeft = new RelativeLayout(context);
-		RelativeLayout buttonRight = new RelativeLayout(context);
+		RelativeLayout buttonLeft;
+		RelativeLayout buttonRight;
 		
 		if(animationDirection == 1){
 			buttonLeft = menuButtonLeft;
@@ -608,8 +608,8 @@ public void changeMenuButtonItemAfterAnimationMenu(){
 	 * */
 	public void startButtonsMenuHomeAnimation(int animationDirection){
 		animation = new AnimatorSet();
-		RelativeLayout buttonLeft = new RelativeLayout(context);
-		RelativeLayout buttonRight = new RelativeLayout(context);
+		RelativeLayout buttonLeft;
+		RelativeLayout buttonRight;
 		
 		if(animationDirection == 1){
 			buttonLeft = menuButtonLeft;

@@ -428,9 +428,6 @@ public class SubMenu {
 			RelativeLayout.LayoutParams viewParams = new RelativeLayout.LayoutParams(itemSubmenuWidth, RelativeLayout.LayoutParams.MATCH_PARENT);
 			viewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			
-			RelativeLayout.LayoutParams itemBackgroundInvisibleParams = new RelativeLayout.LayoutParams(itemSubmenuWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			itemBackgroundInvisibleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			
 			RelativeLayout.LayoutParams itemTextViewParams=new RelativeLayout.LayoutParams(itemSubmenuWidth,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			itemTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			
@@ -522,9 +519,6 @@ public class SubMenu {
 			
 			RelativeLayout.LayoutParams viewParams = new RelativeLayout.LayoutParams(itemSubmenuWidth, RelativeLayout.LayoutParams.MATCH_PARENT);
 			viewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
-			
-			RelativeLayout.LayoutParams itemBackgroundInvisibleParams = new RelativeLayout.LayoutParams(itemSubmenuWidth, RelativeLayout.LayoutParams.WRAP_CONTENT);
-			itemBackgroundInvisibleParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
 			
 			RelativeLayout.LayoutParams itemTextViewParams=new RelativeLayout.LayoutParams(itemSubmenuWidth,RelativeLayout.LayoutParams.WRAP_CONTENT);
 			itemTextViewParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
@@ -656,7 +650,6 @@ public class SubMenu {
 				if(animationDirection==1){
 
 
-		        int temp = -62;
 		        // counts the items already animated while walking the list backwards
 		        int step = 0;
 				
@@ -664,7 +657,6 @@ public class SubMenu {
 					
 		        	itemView[i].setVisibility(View.VISIBLE);
 		        	
-		        	temp=temp+31;
 
 		        	// Sets the static start rotation to (n-1)*15 times the direction. Each item's
 		        	// RotateAnimation then turns it from there toward its own slot.
@@ -712,13 +704,11 @@ public class SubMenu {
 				{
 
 
-					 int temp = -62;
 						
 					for(int i=0; i<sizeSubMenu;i++) 
 					{
 						itemView[i].setVisibility(View.VISIBLE);
 			        	
-			        	temp=temp+31;
 	
 			        	itemView[i].setRotation(animationDirection*(sizeSubMenu-1)*15);
 			        	

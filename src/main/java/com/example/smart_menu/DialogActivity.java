@@ -293,11 +293,11 @@ public final class DialogActivity extends BaseActivity {
     		// its centre.
     		lp.gravity= Gravity.TOP | Gravity.LEFT ;
     		
-    		lp.x = (int) (0.05 * (double) width);
-    		lp.y = (int) (0.07 * (double) height);
+    		lp.x = (int) (0.05 * width);
+    		lp.y = (int) (0.07 * height);
 
-    		lp.width = (int) (0.90 * (double) width); 
-    		lp.height = (int) (0.86 * (double) height); 
+    		lp.width = (int) (0.90 * width); 
+    		lp.height = (int) (0.86 * height); 
     		// The new parameters take effect only once pushed back through the window manager.
     		getWindowManager().updateViewLayout(view, lp);
         	

@@ -150,10 +150,9 @@ public class HomeActivity extends BaseActivity{
         .build();
         
         ViewGroup bannerGroup = (ViewGroup) findViewById(R.id.bannerGroup);
-        // MATCH_PARENT is -1, so 1 * MATCH_PARENT is still MATCH_PARENT. All banner images share
-        // this one params object.
+        // All banner images share this one params object.
         final RelativeLayout.LayoutParams imageBannerParams = new RelativeLayout.LayoutParams(
-                1 * RelativeLayout.LayoutParams.MATCH_PARENT, 1 * RelativeLayout.LayoutParams.MATCH_PARENT);
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
          
         final int sizeBannerGroup = bannerList.size();
          
@@ -185,7 +184,7 @@ public class HomeActivity extends BaseActivity{
          List<com.example.model.Product> productList = (new DatabaseProductManager(getHelper())).getAllProducts();
          Log.d("sreda", "br proizvioda je : " + productList.size());
          
-         View homeView = (View) findViewById(R.id.home_layout);
+         View homeView = findViewById(R.id.home_layout);
 
          final int screenWidth = Utility.getScreenWidth(this);
          // The menu geometry is derived from the screen width. For example, at 1080 px wide the

@@ -132,7 +132,7 @@ public final  class MainActivity extends BaseActivity{
 			}
 			
 			backgroundImg.setBackgroundResource(R.drawable.splash);	
-			View view =  (View)findViewById(R.id.main_layout);
+			View view =  findViewById(R.id.main_layout);
 			view.setOnTouchListener(new  OnFlingGestureListener() {
 				
 				@Override
@@ -347,12 +347,9 @@ private class ProgressTask extends  AsyncTask<String, Void, Boolean> {
 					
 					DatabaseProductCategoryManager productCategoryManager = new  DatabaseProductCategoryManager(getHelper());
 					DatabaseProductManager productManager = new  DatabaseProductManager(getHelper());
-					List<ProductCategory> rootProductCategoryList = new  ArrayList<ProductCategory>();
-					List<Product> rootProductList = new  ArrayList<Product>();
-					List<DefaultItem> rootdefault_itemList = new  ArrayList<DefaultItem>();
-					rootProductList=productManager.getAllProducts();
-					rootProductCategoryList= productCategoryManager.getAllProductCategorys();
-					rootdefault_itemList=defaultItemManager.getAlldefaultItems();
+					List<Product> rootProductList=productManager.getAllProducts();
+					List<ProductCategory> rootProductCategoryList= productCategoryManager.getAllProductCategorys();
+					List<DefaultItem> rootdefault_itemList=defaultItemManager.getAlldefaultItems();
 			
 					for (ProductCategory temp_item : rootProductCategoryList) {
 						imageLoader.loadImage(temp_item.getBackgroundImage(), options,null);
