@@ -235,44 +235,44 @@ public class SubMenu {
 	                	// when it is released.
 	                	switch (submenu_item) 
 	                	{
-						case 0:
-							startActivityOnClickSubmenuItem(0,productType);
+						case SubMenu_Item.FIRST:
+							startActivityOnClickSubmenuItem(SubMenu_Item.FIRST,productType);
 							Log.d("switch_action_up", "1");
 						break;
-						case 1:
-							startActivityOnClickSubmenuItem(1,productType);
+						case SubMenu_Item.SECOND:
+							startActivityOnClickSubmenuItem(SubMenu_Item.SECOND,productType);
 							Log.d("switch_action_up", "2");
 							break;
-						case 2:
-							startActivityOnClickSubmenuItem(2,productType);
+						case SubMenu_Item.THIRD:
+							startActivityOnClickSubmenuItem(SubMenu_Item.THIRD,productType);
 							Log.d("switch_action_up", "3");
 							break;
-						case 3:
-							startActivityOnClickSubmenuItem(3,productType);
+						case SubMenu_Item.FOURTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.FOURTH,productType);
 							break;
-						case 4:
-							startActivityOnClickSubmenuItem(4,productType);
+						case SubMenu_Item.FIVTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.FIVTH,productType);
 							break;
-						case 5:
-							startActivityOnClickSubmenuItem(5,productType);
+						case SubMenu_Item.SIXTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.SIXTH,productType);
 							break;
-						case 6:
-							startActivityOnClickSubmenuItem(6,productType);
+						case SubMenu_Item.SEVENTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.SEVENTH,productType);
 							break;
-						case 7:
-							startActivityOnClickSubmenuItem(7,productType);
+						case SubMenu_Item.EIGHTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.EIGHTH,productType);
 							break;
-						case 8:
-							startActivityOnClickSubmenuItem(8,productType);
+						case SubMenu_Item.NINTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.NINTH,productType);
 							break;
-						case 9:
-							startActivityOnClickSubmenuItem(9,productType);
+						case SubMenu_Item.TENTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.TENTH,productType);
 							break;
-						case 10:
-							startActivityOnClickSubmenuItem(10,productType);
+						case SubMenu_Item.ELEVENTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.ELEVENTH,productType);
 							break;
-						case 11:
-							startActivityOnClickSubmenuItem(11,productType);
+						case SubMenu_Item.TWELFTH:
+							startActivityOnClickSubmenuItem(SubMenu_Item.TWELFTH,productType);
 							break;
 
 						default:
@@ -852,8 +852,8 @@ public class SubMenu {
                 		{
 
         					Log.d("pokreni", "prvi  "+productType);
-               				submenu_item=0;
-               				setHoverCenterContent(productType,0);
+               				submenu_item=SubMenu_Item.FIRST;
+               				setHoverCenterContent(productType,SubMenu_Item.FIRST);
                 		}
             		}
             		else
@@ -862,8 +862,8 @@ public class SubMenu {
             			{
 
             				Log.d("pokreni", "prvi111  "+productType);
-            				submenu_item=0;
-            				setHoverCenterContent(productType,0);
+            				submenu_item=SubMenu_Item.FIRST;
+            				setHoverCenterContent(productType,SubMenu_Item.FIRST);
             			}
             			
             		}
@@ -878,8 +878,8 @@ public class SubMenu {
                 		{
 
         					Log.d("pokreni", "prvi  "+productType);
-               				submenu_item=0;
-               				setHoverCenterContent(productType,0);
+               				submenu_item=SubMenu_Item.FIRST;
+               				setHoverCenterContent(productType,SubMenu_Item.FIRST);
                 		}
             		}
             		else
@@ -887,8 +887,8 @@ public class SubMenu {
                 		if(y<=hitBoundaryA7)
                 		{
         					Log.d("pokreni", "drugi  "+productType);
-               				submenu_item=1;
-               				setHoverCenterContent(productType,1);
+               				submenu_item=SubMenu_Item.SECOND;
+               				setHoverCenterContent(productType,SubMenu_Item.SECOND);
                 		}
             		}
 
@@ -902,14 +902,14 @@ public class SubMenu {
 		            			if(y>hitBoundaryB5)
 		            			{
 		            				Log.d("pokreni", "prvi  "+productType);
-			               			submenu_item=0;
-			               			setHoverCenterContent(productType,0);
+			               			submenu_item=SubMenu_Item.FIRST;
+			               			setHoverCenterContent(productType,SubMenu_Item.FIRST);
 		            			}
 			            		else
 			            		{
 					        			Log.d("pokreni", "drugi  "+productType);
-					               		submenu_item=1;
-					               		setHoverCenterContent(productType,1);			            			
+					               		submenu_item=SubMenu_Item.SECOND;
+					               		setHoverCenterContent(productType,SubMenu_Item.SECOND);			            			
 			            		}
 		            		}
 	            		}
@@ -918,16 +918,16 @@ public class SubMenu {
 	                		if(y<=hitBoundaryB6)
 	                		{
 	                			Log.d("pokreni", "drugi111  "+productType);
-	                			submenu_item=1;
-	                			setHoverCenterContent(productType,1);
+	                			submenu_item=SubMenu_Item.SECOND;
+	                			setHoverCenterContent(productType,SubMenu_Item.SECOND);
 	                		}
 	                		else 
 	                		{
 	            				if(y<hitBoundaryB7)
 	            				{
 	            					Log.d("pokreni", "treci  "+productType);
-		                	   		submenu_item=2;
-		                	   		setHoverCenterContent(productType,2);						
+		                	   		submenu_item=SubMenu_Item.THIRD;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.THIRD);						
 	                			
 	            				}	                			
 	                		}
@@ -944,23 +944,23 @@ public class SubMenu {
             			if(y>hitBoundaryA5)
                 		{
                 	   		Log.d("pokreni", "prvi  "+productType);
-                	   		submenu_item=0;
-                	   		setHoverCenterContent(productType,0);
+                	   		submenu_item=SubMenu_Item.FIRST;
+                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);
                 		}
             			else if(x<hitBoundaryA0)
             			{
-                	   		submenu_item=1;
-                	   		setHoverCenterContent(productType,1);
+                	   		submenu_item=SubMenu_Item.SECOND;
+                	   		setHoverCenterContent(productType,SubMenu_Item.SECOND);
             			}
             			else if(y<hitBoundaryA7&&x>=hitBoundaryA0)
             			{
-                	   		submenu_item=2;
-                	   		setHoverCenterContent(productType,2);
+                	   		submenu_item=SubMenu_Item.THIRD;
+                	   		setHoverCenterContent(productType,SubMenu_Item.THIRD);
             			}
             			else if(y<hitBoundaryA8)
             			{
-                	   		submenu_item=3;
-                	   		setHoverCenterContent(productType,3);			
+                	   		submenu_item=SubMenu_Item.FOURTH;
+                	   		setHoverCenterContent(productType,SubMenu_Item.FOURTH);			
             			}
                 	}
 
@@ -974,20 +974,20 @@ public class SubMenu {
 			                		if(y>hitBoundaryB4)
 			                		{
 			                			Log.d("pokreni", "prvi  "+productType);
-			                	   		submenu_item=0;
-			                	   		setHoverCenterContent(productType,0);
+			                	   		submenu_item=SubMenu_Item.FIRST;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);
 			                		}
 			                		else if(y>hitBoundaryB5)
 			                		{
 			                			Log.d("pokreni", "drugi  "+productType);
-				                		submenu_item=1;
-				                		setHoverCenterContent(productType,1);			            			
+				                		submenu_item=SubMenu_Item.SECOND;
+				                		setHoverCenterContent(productType,SubMenu_Item.SECOND);			            			
 			                		}
 			                		else
 			                		{
 			                			Log.d("pokreni", "treci  "+productType);
-					                	   submenu_item=2;
-					                	   setHoverCenterContent(productType,2);						
+					                	   submenu_item=SubMenu_Item.THIRD;
+					                	   setHoverCenterContent(productType,SubMenu_Item.THIRD);						
 			            				}
 			                		
 			                	}
@@ -997,23 +997,23 @@ public class SubMenu {
 		                		if(y<=hitBoundaryB6)
 		                		{
 		                			Log.d("pokreni", "treci111  "+productType);
-		                			submenu_item=2;
-		                			setHoverCenterContent(productType,2);
+		                			submenu_item=SubMenu_Item.THIRD;
+		                			setHoverCenterContent(productType,SubMenu_Item.THIRD);
 		                		}
 		                		else 
 		                		{
 		            				if(y<hitBoundaryB7)
 		            				{
 		            					Log.d("pokreni", "cetvrti  "+productType);
-			                	   		submenu_item=3;
-			                	   		setHoverCenterContent(productType,3);						
+			                	   		submenu_item=SubMenu_Item.FOURTH;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FOURTH);						
 		                			
 		            				}
 		            				else if(y<hitBoundaryB8)
 		            				{
 			            			    Log.d("pokreni", "peti  "+productType);
-						                submenu_item=4;
-						                setHoverCenterContent(productType,4);
+						                submenu_item=SubMenu_Item.FIVTH;
+						                setHoverCenterContent(productType,SubMenu_Item.FIVTH);
 		            				}
 		                			
 		                		}
@@ -1031,22 +1031,22 @@ public class SubMenu {
 			                		{
 
 			                			Log.d("pokreni", "prvi "+productType);
-			                	   		submenu_item=0;
-			                	   		setHoverCenterContent(productType,0);
+			                	   		submenu_item=SubMenu_Item.FIRST;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);
 			                		}
 			                		else if(y>hitBoundaryA5)
 			                		{
 
 			                			Log.d("pokreni", "drugi "+productType);
-				                		submenu_item=1;
-				                		setHoverCenterContent(productType,1);			            			
+				                		submenu_item=SubMenu_Item.SECOND;
+				                		setHoverCenterContent(productType,SubMenu_Item.SECOND);			            			
 			                		}
 			                		else 
 			                		{
 
 					                	  	 Log.d("pokreni", "treci "+productType);
-					                	   submenu_item=2;
-					                	   setHoverCenterContent(productType,2);						
+					                	   submenu_item=SubMenu_Item.THIRD;
+					                	   setHoverCenterContent(productType,SubMenu_Item.THIRD);						
 			            				}
 			                	}
 	                	}
@@ -1055,23 +1055,23 @@ public class SubMenu {
 	            				if(y<hitBoundaryA7)
 	            				{
 	            					Log.d("pokreni", "cetvrti "+productType);
-		                	   		submenu_item=3;
-		                	   		setHoverCenterContent(productType,3);						
+		                	   		submenu_item=SubMenu_Item.FOURTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FOURTH);						
 	                			
 	            				}
 	            				else if(y<hitBoundaryA8)
 	            				{
 
 			            			Log.d("pokreni", "peti "+productType);
-						            submenu_item=4;
-						            setHoverCenterContent(productType,4);
+						            submenu_item=SubMenu_Item.FIVTH;
+						            setHoverCenterContent(productType,SubMenu_Item.FIVTH);
 	            				}
 	            				else if(y<hitBoundaryA9)
 	            				{
 
 			            			Log.d("pokreni", "sest "+productType);
-						            submenu_item=5;
-						            setHoverCenterContent(productType,5);
+						            submenu_item=SubMenu_Item.SIXTH;
+						            setHoverCenterContent(productType,SubMenu_Item.SIXTH);
 	            				}
 		                
 	                	}
@@ -1086,26 +1086,26 @@ public class SubMenu {
 		                		if(y>hitBoundaryB3)
 		                		{
 		                			Log.d("pokreni", "prvi  "+productType);
-		                	   		submenu_item=0;
-		                	   		setHoverCenterContent(productType,0);
+		                	   		submenu_item=SubMenu_Item.FIRST;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);
 		                		}
 		                		else if(y>hitBoundaryB4)
 		                		{
 		                			Log.d("pokreni", "drugi  "+productType);
-			                		submenu_item=1;
-			                		setHoverCenterContent(productType,1);			            			
+			                		submenu_item=SubMenu_Item.SECOND;
+			                		setHoverCenterContent(productType,SubMenu_Item.SECOND);			            			
 		                		}
 		                		else if(y>hitBoundaryB5)
 		                		{
 		                			Log.d("pokreni", "treci  "+productType);
-			                		submenu_item=2;
-			                		setHoverCenterContent(productType,2);			            			
+			                		submenu_item=SubMenu_Item.THIRD;
+			                		setHoverCenterContent(productType,SubMenu_Item.THIRD);			            			
 		                		}
 		                		else
 		                		{
 		                			Log.d("pokreni", "cetvrti  "+productType);
-		                	   		submenu_item=3;
-		                	   		setHoverCenterContent(productType,3);						
+		                	   		submenu_item=SubMenu_Item.FOURTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FOURTH);						
 		            				}
 		                		
 		                	}
@@ -1115,28 +1115,28 @@ public class SubMenu {
 	                		if(y<=hitBoundaryB6)
 	                		{
 	                			Log.d("pokreni", "cetvrti111  "+productType);
-        	   					submenu_item=3;
-        	   					setHoverCenterContent(productType,3);
+        	   					submenu_item=SubMenu_Item.FOURTH;
+        	   					setHoverCenterContent(productType,SubMenu_Item.FOURTH);
 	                		}
 	                		else 
 	                		{
 	            				if(y<hitBoundaryB7)
 	            				{
 	            					Log.d("pokreni", "peti  "+productType);
-		                	   		submenu_item=4;
-		                	   		setHoverCenterContent(productType,4);	
+		                	   		submenu_item=SubMenu_Item.FIVTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FIVTH);	
 	            				}
 	            				else if(y<hitBoundaryB8)
 	            				{
 	            					Log.d("pokreni", "sesti  "+productType);
-		                	   		submenu_item=5;
-		                	   		setHoverCenterContent(productType,5);	
+		                	   		submenu_item=SubMenu_Item.SIXTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.SIXTH);	
 	            				}
 	            				else if(y<hitBoundaryB9)
 	            				{
 	            					Log.d("pokreni", "sedmi  "+productType);
-		                	   		submenu_item=6;
-		                	   		setHoverCenterContent(productType,6);	
+		                	   		submenu_item=SubMenu_Item.SEVENTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
 	            				}
 		                		
 		                	
@@ -1154,26 +1154,26 @@ public class SubMenu {
 			                		if(y>hitBoundaryA3)
 			                		{
 			                			Log.d("pokreni", "prvi "+productType);
-			                	   		submenu_item=0;
-			                	   		setHoverCenterContent(productType,0);
+			                	   		submenu_item=SubMenu_Item.FIRST;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);
 			                		}
 			                		else if(y>hitBoundaryA4)
 			                		{
 			                			Log.d("pokreni", "drugi");
-				                		submenu_item=1;
-				                		setHoverCenterContent(productType,1);			            			
+				                		submenu_item=SubMenu_Item.SECOND;
+				                		setHoverCenterContent(productType,SubMenu_Item.SECOND);			            			
 			                		}
 			                		else if(y>hitBoundaryA5)
 			                		{
 			                			Log.d("pokreni", "treci");
-				                		submenu_item=2;
-				                		setHoverCenterContent(productType,2);			            			
+				                		submenu_item=SubMenu_Item.THIRD;
+				                		setHoverCenterContent(productType,SubMenu_Item.THIRD);			            			
 			                		}
 			                		else
 			                		{
 			                			Log.d("pokreni", "cetvrti");
-			                	   		submenu_item=3;
-			                	   		setHoverCenterContent(productType,3);						
+			                	   		submenu_item=SubMenu_Item.FOURTH;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FOURTH);						
 			            				}		                		
 			                	}
 	                	}
@@ -1182,27 +1182,27 @@ public class SubMenu {
 			            			if(y<hitBoundaryA7)
 		            				{
 		            					Log.d("pokreni", "peti");
-			                	   		submenu_item=4;
-			                	   		setHoverCenterContent(productType,4);						
+			                	   		submenu_item=SubMenu_Item.FIVTH;
+			                	   		setHoverCenterContent(productType,SubMenu_Item.FIVTH);						
 		                			
 		            				}
 		            				else if(y<hitBoundaryA8)
 		            				{
 			            			    Log.d("pokreni", "seti");
-						                submenu_item=5;
-						                setHoverCenterContent(productType,5);	
+						                submenu_item=SubMenu_Item.SIXTH;
+						                setHoverCenterContent(productType,SubMenu_Item.SIXTH);	
 		            				}
 		            				else if(y<hitBoundaryA9)
 		            				{
 			            			    Log.d("pokreni", "sedmi");
-						                submenu_item=6;
-						                setHoverCenterContent(productType,6);	
+						                submenu_item=SubMenu_Item.SEVENTH;
+						                setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
 		            				}		                		
 		            				else if(y<hitBoundaryA10)
 		            				{
 			            			    Log.d("pokreni", "osmi");
-						                submenu_item=7;
-						                setHoverCenterContent(productType,7);	
+						                submenu_item=SubMenu_Item.EIGHTH;
+						                setHoverCenterContent(productType,SubMenu_Item.EIGHTH);	
 		            				}
 		                	
 	                	}
@@ -1217,32 +1217,32 @@ public class SubMenu {
 	                			if(y>hitBoundaryB2)
 	                			{
 	                				Log.d("pokreni", "prvi  "+productType);
-		                	   		submenu_item=0;
-		                	   		setHoverCenterContent(productType,0);		
+		                	   		submenu_item=SubMenu_Item.FIRST;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FIRST);		
 	                			}
 	                			else if(y>hitBoundaryB3)
 	                			{
 	                				Log.d("pokreni", "drugi  "+productType);
-		                	   		submenu_item=1;
-		                	   		setHoverCenterContent(productType,1);		
+		                	   		submenu_item=SubMenu_Item.SECOND;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.SECOND);		
 	                			}
 	                			else if(y>hitBoundaryB4)
 	                			{
 	                				Log.d("pokreni", "treci  "+productType);
-		                	   		submenu_item=2;
-		                	   		setHoverCenterContent(productType,2);		
+		                	   		submenu_item=SubMenu_Item.THIRD;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.THIRD);		
 	                			}
 	                			else if(y>hitBoundaryB5)
 	                			{
 	                				Log.d("pokreni", "cetvrti  "+productType);
-				                	   submenu_item=3;
-				                	   setHoverCenterContent(productType,3);		
+				                	   submenu_item=SubMenu_Item.FOURTH;
+				                	   setHoverCenterContent(productType,SubMenu_Item.FOURTH);		
 	                			}
 	                			else
 	                			{
 	                				Log.d("pokreni", "peti  "+productType);
-		                	   		submenu_item=4;
-		                	   		setHoverCenterContent(productType,4);		
+		                	   		submenu_item=SubMenu_Item.FIVTH;
+		                	   		setHoverCenterContent(productType,SubMenu_Item.FIVTH);		
 	                			}
 
 	                		}
@@ -1252,32 +1252,32 @@ public class SubMenu {
 	                		if(y<=hitBoundaryB6)
 	                		{
 	                			Log.d("pokreni", "peti111  "+productType);
-		                	   	submenu_item=4;
-		                	   	setHoverCenterContent(productType,4);		
+		                	   	submenu_item=SubMenu_Item.FIVTH;
+		                	   	setHoverCenterContent(productType,SubMenu_Item.FIVTH);		
 	                		}
 	                		else if(y<hitBoundaryB7)
 	                		{
 	                			Log.d("pokreni", "sesti  "+productType);
-		                	   	submenu_item=5;
-		                	   	setHoverCenterContent(productType,5);		
+		                	   	submenu_item=SubMenu_Item.SIXTH;
+		                	   	setHoverCenterContent(productType,SubMenu_Item.SIXTH);		
 	                		}
 	                		else if(y<hitBoundaryB8)
 	                		{
 	                			Log.d("pokreni", "sedmi  "+productType);
-	            				submenu_item=6;
-	            				setHoverCenterContent(productType,6);	
+	            				submenu_item=SubMenu_Item.SEVENTH;
+	            				setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
 	                		}
 	                		else if(y<hitBoundaryB9)
 	                		{
 	                			Log.d("pokreni", "osmi  "+productType);
-	            				submenu_item=7;
-	            				setHoverCenterContent(productType,7);	
+	            				submenu_item=SubMenu_Item.EIGHTH;
+	            				setHoverCenterContent(productType,SubMenu_Item.EIGHTH);	
 	                		}
 	                		else if(y<hitBoundaryB10)
 	                		{
 	                			Log.d("pokreni", "deveti  "+productType);
-			                	submenu_item=8;
-			                	setHoverCenterContent(productType,8);	
+			                	submenu_item=SubMenu_Item.NINTH;
+			                	setHoverCenterContent(productType,SubMenu_Item.NINTH);	
 			                	
 	                		}
 	                	}
@@ -1296,32 +1296,32 @@ public class SubMenu {
 			                	if(y>hitBoundaryA2)
 			                	{
 			                		Log.d("pokreni", "prvi");
-				                	submenu_item=0;
-				                	setHoverCenterContent(productType,0);	
+				                	submenu_item=SubMenu_Item.FIRST;
+				                	setHoverCenterContent(productType,SubMenu_Item.FIRST);	
 			                	}
 				            	else if(y>hitBoundaryA3)
 				            	{
 				            		Log.d("pokreni", "drugi");
-				            		submenu_item=1;
-				            		setHoverCenterContent(productType,1);
+				            		submenu_item=SubMenu_Item.SECOND;
+				            		setHoverCenterContent(productType,SubMenu_Item.SECOND);
 				            	}
 				            	else if(y>hitBoundaryA4)
 				            	{
 				            		Log.d("pokreni", "treci");
-				            		submenu_item=2;
-				            		setHoverCenterContent(productType,2);	
+				            		submenu_item=SubMenu_Item.THIRD;
+				            		setHoverCenterContent(productType,SubMenu_Item.THIRD);	
 				            	}
 				            	else if(y>hitBoundaryA5)
 				            	{
 				            		Log.d("pokreni", "cetri");
-				            		submenu_item=3;
-				            		setHoverCenterContent(productType,3);
+				            		submenu_item=SubMenu_Item.FOURTH;
+				            		setHoverCenterContent(productType,SubMenu_Item.FOURTH);
 				            	}
 				            	else
 				            	{
 				            		Log.d("pokreni", "pet");
-				            		submenu_item=4;
-				            		setHoverCenterContent(productType,4);			
+				            		submenu_item=SubMenu_Item.FIVTH;
+				            		setHoverCenterContent(productType,SubMenu_Item.FIVTH);			
 				            	}
 							
 			            }
@@ -1331,32 +1331,32 @@ public class SubMenu {
 	                  		if(y<hitBoundaryA7)
 	                  		{
 	                			Log.d("pokreni", "sesti");
-		            			submenu_item=5;
-		            			setHoverCenterContent(productType,5);	
+		            			submenu_item=SubMenu_Item.SIXTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.SIXTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA8)
 	                  		{
 	                			Log.d("pokreni", "sedmi");
-		            			submenu_item=6;
-		            			setHoverCenterContent(productType,6);	
+		            			submenu_item=SubMenu_Item.SEVENTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA9)
 	                  		{
 	                			Log.d("pokreni", "osmi");
-		            			submenu_item=7;
-		            			setHoverCenterContent(productType,7);	
+		            			submenu_item=SubMenu_Item.EIGHTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.EIGHTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA10)
 	                  		{
 	                			Log.d("pokreni", "deveti");
-		            		    submenu_item=8;
-		            		    setHoverCenterContent(productType,8);				
+		            		    submenu_item=SubMenu_Item.NINTH;
+		            		    setHoverCenterContent(productType,SubMenu_Item.NINTH);				
 	                  		}
 	                  		else if(y<hitBoundaryA11)
 	                  		{
 	                			Log.d("pokreni", "deseti");
-		            			submenu_item=9;
-		            			setHoverCenterContent(productType,9);	
+		            			submenu_item=SubMenu_Item.TENTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.TENTH);	
 	                  		}
 	                  	}
                 	
@@ -1372,43 +1372,43 @@ public class SubMenu {
 	                			{ 
 	                				
 	                			 Log.d("pokreni", "prvi  "+productType);
-	                	   		 submenu_item=0;
-	                	   		 setHoverCenterContent(productType,0);			
+	                	   		 submenu_item=SubMenu_Item.FIRST;
+	                	   		 setHoverCenterContent(productType,SubMenu_Item.FIRST);			
 	                			}
 	                			else if(y>hitBoundaryB2)
 	                			{ 
 	                				
 	                			 Log.d("pokreni", "drugi  "+productType);
-	                	   		 submenu_item=1;
-	                	   		 setHoverCenterContent(productType,1);			
+	                	   		 submenu_item=SubMenu_Item.SECOND;
+	                	   		 setHoverCenterContent(productType,SubMenu_Item.SECOND);			
 	                			}
 	                			else if(y>hitBoundaryB3)
 	                			{ 
 	                				
 	                			 Log.d("pokreni", "treci  "+productType);
-	                	   		 submenu_item=2;
-	                	   		 setHoverCenterContent(productType,2);			
+	                	   		 submenu_item=SubMenu_Item.THIRD;
+	                	   		 setHoverCenterContent(productType,SubMenu_Item.THIRD);			
 	                			}
 	                			else if(y>hitBoundaryB4)
 	                			{
 	                				
 		                			 Log.d("pokreni", "cetvrti  "+productType);
-			                	   	 submenu_item=3;
-			                	   	 setHoverCenterContent(productType,3);			
+			                	   	 submenu_item=SubMenu_Item.FOURTH;
+			                	   	 setHoverCenterContent(productType,SubMenu_Item.FOURTH);			
 		                			}
 	                			else if(y>hitBoundaryB5)
 	                			{
 	                				
 		                			 Log.d("pokreni", "peti  "+productType);
-			                	   	 submenu_item=4;
-			                	   	 setHoverCenterContent(productType,4);			
+			                	   	 submenu_item=SubMenu_Item.FIVTH;
+			                	   	 setHoverCenterContent(productType,SubMenu_Item.FIVTH);			
 		                			}
 	                			else
 	                			{
 	                				
 		                			 Log.d("pokreni", "sesti  "+productType);
-			                	   	 submenu_item=5;
-			                	   	 setHoverCenterContent(productType,5);			
+			                	   	 submenu_item=SubMenu_Item.SIXTH;
+			                	   	 setHoverCenterContent(productType,SubMenu_Item.SIXTH);			
 		                			}
 
 	                		}
@@ -1418,38 +1418,38 @@ public class SubMenu {
                 			if(y<=hitBoundaryB6)
                 			{
 	     						Log.d("pokreni", "sesti111  "+productType);
-	     						submenu_item=5;
-	     						setHoverCenterContent(productType,5);	
+	     						submenu_item=SubMenu_Item.SIXTH;
+	     						setHoverCenterContent(productType,SubMenu_Item.SIXTH);	
                 			}
                 			else if(y<hitBoundaryB7)
                 			{
                 				Log.d("pokreni", "sedmi  "+productType);
-				            	submenu_item=6;
-				            	setHoverCenterContent(productType,6);	
+				            	submenu_item=SubMenu_Item.SEVENTH;
+				            	setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
                 			}
                 			else if(y<hitBoundaryB8)
                 			{
                 				Log.d("pokreni", "osmi  "+productType);
-				            	submenu_item=7;
-				            	setHoverCenterContent(productType,7);	
+				            	submenu_item=SubMenu_Item.EIGHTH;
+				            	setHoverCenterContent(productType,SubMenu_Item.EIGHTH);	
                 			}
                 			else if(y<hitBoundaryB9)
                 			{
                 				Log.d("pokreni", "deveti  "+productType);
-				            	submenu_item=8;
-				            	setHoverCenterContent(productType,8);	
+				            	submenu_item=SubMenu_Item.NINTH;
+				            	setHoverCenterContent(productType,SubMenu_Item.NINTH);	
                 			}
                 			else if(y<hitBoundaryB10)
                 			{
                 				Log.d("pokreni", "deseti  "+productType);
-				            	submenu_item=9;
-				            	setHoverCenterContent(productType,9);	
+				            	submenu_item=SubMenu_Item.TENTH;
+				            	setHoverCenterContent(productType,SubMenu_Item.TENTH);	
                 			}
                 			else if(y<hitBoundaryB11)
                 			{
                 				Log.d("pokreni", "jedanaest  "+productType);
-				            	submenu_item=10;
-				            	setHoverCenterContent(productType,10);	
+				            	submenu_item=SubMenu_Item.ELEVENTH;
+				            	setHoverCenterContent(productType,SubMenu_Item.ELEVENTH);	
                 			}
 	                		
 	                	
@@ -1467,38 +1467,38 @@ public class SubMenu {
 		                	if(y>=hitBoundaryA1)
 	                  		{
 	                  			Log.d("pokreni", "prvi");
-			                  	submenu_item=0;
-			                  	setHoverCenterContent(productType,0);			
+			                  	submenu_item=SubMenu_Item.FIRST;
+			                  	setHoverCenterContent(productType,SubMenu_Item.FIRST);			
 	                  		}
 	                  		else if(y>=hitBoundaryA2)
 	                  		{
 	                  			Log.d("pokreni", "drugi");
-	                  			submenu_item=1;
-	                  			setHoverCenterContent(productType,1);			
+	                  			submenu_item=SubMenu_Item.SECOND;
+	                  			setHoverCenterContent(productType,SubMenu_Item.SECOND);			
 	                  		}
 	                  		else if(y>=hitBoundaryA3)
 	                  		{
 	                  			Log.d("pokreni", "treci");
-	                  			submenu_item=2;
-	                  			setHoverCenterContent(productType,2);			
+	                  			submenu_item=SubMenu_Item.THIRD;
+	                  			setHoverCenterContent(productType,SubMenu_Item.THIRD);			
 	                  		}
 	                  		else if(y>=hitBoundaryA4)
 	                  		{
 	                  			Log.d("pokreni", "cetri");
-	                  			submenu_item=3;
-	                  			setHoverCenterContent(productType,3);			
+	                  			submenu_item=SubMenu_Item.FOURTH;
+	                  			setHoverCenterContent(productType,SubMenu_Item.FOURTH);			
 	                  		}
 	                  		else if(y>=hitBoundaryA5)
 	                  		{
 	                  			Log.d("pokreni", "pet");
-	                  			submenu_item=4;
-	                  			setHoverCenterContent(productType,4);			
+	                  			submenu_item=SubMenu_Item.FIVTH;
+	                  			setHoverCenterContent(productType,SubMenu_Item.FIVTH);			
 	                  		}
 	                  		else 
 	                  		{
 	                  			Log.d("pokreni", "sest");
-	                  			submenu_item=5;
-	                  			setHoverCenterContent(productType,5);			
+	                  			submenu_item=SubMenu_Item.SIXTH;
+	                  			setHoverCenterContent(productType,SubMenu_Item.SIXTH);			
 	                  		}
 	                		
 	                	}
@@ -1507,38 +1507,38 @@ public class SubMenu {
 	                  		if(y<hitBoundaryA7)
 	                  		{
 	                  			Log.d("pokreni", "sedam");
-		            			submenu_item=6;
-		            			setHoverCenterContent(productType,6);	
+		            			submenu_item=SubMenu_Item.SEVENTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.SEVENTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA8)
 	                  		{
 	                			Log.d("pokreni", "osam");
-		            			submenu_item=7;
-		            			setHoverCenterContent(productType,7);	
+		            			submenu_item=SubMenu_Item.EIGHTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.EIGHTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA9)
 	                  		{
 	                			Log.d("pokreni", "devet");
-		            			submenu_item=8;
-		            			setHoverCenterContent(productType,8);	
+		            			submenu_item=SubMenu_Item.NINTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.NINTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA10)
 	                  		{
 	                			Log.d("pokreni", "deset");
-		            			submenu_item=9;
-		            			setHoverCenterContent(productType,9);	
+		            			submenu_item=SubMenu_Item.TENTH;
+		            			setHoverCenterContent(productType,SubMenu_Item.TENTH);	
 	                  		}
 	                  		else if(y<hitBoundaryA11)
 	                  		{
 	                			Log.d("pokreni", "jedanaest");
-		            		    submenu_item=10;
-		            		    setHoverCenterContent(productType,10);				
+		            		    submenu_item=SubMenu_Item.ELEVENTH;
+		            		    setHoverCenterContent(productType,SubMenu_Item.ELEVENTH);				
 	                  		}
 	                  		else 
 	                  		{
 	                			Log.d("pokreni", "dvanaest");
-	                			submenu_item=11;
-	                			setHoverCenterContent(productType,11);	
+	                			submenu_item=SubMenu_Item.TWELFTH;
+	                			setHoverCenterContent(productType,SubMenu_Item.TWELFTH);	
 	                  		}
 	                		           
 	                	}

@@ -107,8 +107,8 @@ public final class DialogActivity extends BaseActivity {
     	// Image loader
     	ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
         .enableLogging()
-        .memoryCacheSize(41943040)
-        .discCacheSize(104857600)
+        .memoryCacheSize(40 * 1024 * 1024)
+        .discCacheSize(100 * 1024 * 1024)
         .threadPoolSize(10)
         .build();
     	
