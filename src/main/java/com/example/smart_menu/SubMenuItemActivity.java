@@ -124,18 +124,18 @@ public class SubMenuItemActivity extends BaseActivity {
 
 		int submneuItemOrder = 0;
 		int rootCategory = 0;
-		ProductCategoryType drinkType = null;
+		ProductCategoryType productType = null;
 		Bundle extras = getIntent().getExtras();
 		if (extras != null) {
 			submneuItemOrder = extras.getInt("SUBMENU_ITEM");
-			drinkType = (ProductCategoryType) extras
+			productType = (ProductCategoryType) extras
 					.getSerializable("PRODUCT_TYPE");
 			rootCategory = extras.getInt("ROOT_CATEGORY");
 		}
 
-		// When no PRODUCT_TYPE extra is given, drinkType is null. That is not PAGE, so the product
-		// branch runs, and the switch below then throws on null.
-		if (drinkType != ProductCategoryType.PAGE) {
+		// When no PRODUCT_TYPE extra is given, productType is null. That is not PAGE, so the
+		// product branch runs, and the switch below then throws on null.
+		if (productType != ProductCategoryType.PAGE) {
 			productPageList = true;
 
 			setContentView(R.layout.submenu_item);
@@ -160,7 +160,7 @@ public class SubMenuItemActivity extends BaseActivity {
 
 			// PAGE cannot reach this switch, so any other type leaves rootCategoryList empty and
 			// the get(submneuItemOrder) below throws.
-			switch (drinkType) {
+			switch (productType) {
 			case DRINK:
 				rootCategoryList = rootCategoryDrinkList;
 				break;
