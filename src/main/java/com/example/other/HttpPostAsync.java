@@ -73,13 +73,12 @@ public class HttpPostAsync extends AsyncTask<String, String, String>{
 			JSONObject jsonObj = new JSONObject(responseText);
 			messageToClient = jsonObj.getString("message");
 			Log.d("messageToClient", "messageToClient1 " + messageToClient);
-			publishProgress("aaa" + new String(result, "UTF-8"));
+			publishProgress("aaa" + responseText);
 			// Status is checked only after the body has been read and parsed, so a non-200
 			// response still sets responseText and messageToClient.
 			if (stat.getStatusCode() == 200)
 			{
 
-				responseText = new String(result, "UTF-8");
 				Log.d("messageToClient", "messageToClient2 " + responseText);
 
 			}

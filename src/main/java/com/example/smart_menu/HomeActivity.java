@@ -181,7 +181,7 @@ public class HomeActivity extends BaseActivity{
          
          DatabaseProductManager databaseProductMenager = new DatabaseProductManager(getHelper());
 
-         List<com.example.model.Product> productList = (new DatabaseProductManager(getHelper())).getAllProducts();
+         List<com.example.model.Product> productList = databaseProductMenager.getAllProducts();
          Log.d("sreda", "br proizvioda je : " + productList.size());
          
          View homeView = findViewById(R.id.home_layout);
